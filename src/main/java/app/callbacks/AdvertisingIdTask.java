@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import android.os.AsyncTask;
+
+import com.pelviza.cashmantra.activities.SignWithGplusActivity;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import common.util.AppUtils;
+
+import i.e.a.d.c.g_2;
+import i.e.a.d.c.h_2;
+
+/**
+ * Looks up the advertising id off the main thread and saves it as "adverId". onPostExecute does
+ * nothing, so the stored preference is the only result.
+ */
+public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
+    public final SignWithGplusActivity activity;
+
+    public AdvertisingIdTask(SignWithGplusActivity signWithGplusActivity) {
+        this.activity = signWithGplusActivity;
+    }
+
+    @Override
+    public String doInBackground(Void... voidArr) {
+        AdvertisingIdClient.Info advertisingIdInfo = null;
+        String str = null;
+        try {
+            // This call blocks and must stay off the main thread.
+            advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext());
+        } catch (g_2 | h_2 e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Store the advertising id; a missing info object ends up in the catch below
+        try {
+            str = advertisingIdInfo.getId();
+            AppUtils.putString(activity, "adverId", str);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Null when the lookup failed, in which case "adverId" is left unchanged.
+        return str;
+    }
+
+    @Override
+    public void onPostExecute(String str) {
+    }
+}

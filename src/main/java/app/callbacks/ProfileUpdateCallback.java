@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.pelviza.cashmantra.R;
+import com.pelviza.cashmantra.activities.ProfileUpdateActivity;
+
+import common.util.AppUtils;
+
+import i.d.a.e.api.ApiService;
+import i.d.a.e.model.AppOpenResponse;
+import i.d.a.e.model.UserProfileResponse;
+
+import n.c0;
+import n.f;
+
+/**
+ * Handles the profile submit result. On status 200 it requests app-open data again and passes that
+ * result to ProfileSubmitCallback.
+ */
+public class ProfileUpdateCallback implements f<UserProfileResponse> {
+    public final ProfileUpdateActivity activity;
+
+    public ProfileUpdateCallback(ProfileUpdateActivity profileUpdateActivity) {
+        this.activity = profileUpdateActivity;
+    }
+
+    @Override
+    public void b(n.d<UserProfileResponse> call, c0<UserProfileResponse> response) {
+        // Hidden first, because a new dialog may be created below for the follow-up request.
+        ProfileUpdateActivity.hideProgress(activity);
+        if (response != null) {
+            // An unsuccessful response is ignored.
+            if (response.b()) {
+                if (response.b.status == 200) {
+
+                    Toast.makeText(activity, "You have successfully submitted your profile details. Your coins will be submitted to you soon", Toast.LENGTH_SHORT).show();
+                    // userId and securityToken are the values SignInCallback stores. Keys that
+                    // were never stored are sent as 0 and "".
+                    ProfileUpdateActivity profileUpdateActivity = activity;
+
+                        // Reload the app-open data with the stored credentials
+                        n.d<AppOpenResponse> connection = AppUtils.getClient().a(ApiService.class)
+                                .appOpen(activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
+                                        activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
+                                        activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
+                                        activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0));
+
+                        // The dialog is created only while the activity is not finishing. The
+                        // request is sent either way.
+                        if (!profileUpdateActivity.isFinishing()) {
+                            profileUpdateActivity.progressDialog = new ProgressDialog(profileUpdateActivity);
+                            profileUpdateActivity.progressDialog.setMessage(profileUpdateActivity.getString(R.string.loadingwait));
+                            profileUpdateActivity.progressDialog.show();
+                            // Not cancelable, so the user waits until ProfileSubmitCallback calls
+                            // hideProgress on either outcome.
+                            profileUpdateActivity.progressDialog.setCancelable(false);
+                        }
+                        connection.J(new ProfileSubmitCallback(profileUpdateActivity));
+
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Failures are only logged, and no follow-up request is made.
+     */
+    @Override
+    public void a(n.d<UserProfileResponse> call, Throwable throwable) {
+        ProfileUpdateActivity.hideProgress(activity);
+        Log.e(activity.logTag, "onFailure: " + throwable);
+    }
+}

@@ -1,0 +1,99 @@
+package i.d.a.e.model;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.google.gson.annotations.SerializedName;
+
+import i.c.a.m.w.c.m_2;
+import i.c.a.m.w.c.r;
+
+import java.util.ArrayList;
+
+public class TransactionListResponse {
+    @SerializedName("status")
+    public Integer status;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("transactions")
+    public ArrayList<Transaction> transactions = null;
+
+    /**
+     * Builds a request from imageView and url and sets z_2 on it. It then passes the same object
+     * to x, and the cast assumes r returned an i.c.a.h_2.
+     */
+    public static void loadImage(ImageView imageView, String url) {
+        i.c.a.q.a request = i.c.a.b.f(imageView).l(url).r(m_2.a, new r());
+        request.z_2 = true;
+        ((i.c.a.h_2) request).x(imageView);
+    }
+
+    public static class Transaction {
+
+        /**
+         * The JSON key is "id", which maps to transactionId.
+         */
+        @SerializedName("id")
+        public Integer transactionId;
+        @SerializedName("amount")
+        public String amount;
+        @SerializedName("transType")
+        public String transType;
+        @SerializedName("transName")
+        public String transName;
+        @SerializedName("transDate")
+        public String transDate;
+        @SerializedName("transTime")
+        public String transTime;
+        @SerializedName("imageUrl")
+        public String imageUrl;
+
+        /**
+         * Identity is transactionId. A transaction with the same id but a changed amount or date
+         * is redrawn in place.
+         */
+        public static DiffUtil.ItemCallback<Transaction> transactionDiffCallback = new DiffUtil.ItemCallback<Transaction>() {
+            @Override
+            public boolean areItemsTheSame(Transaction oldItem, Transaction newItem) {
+                // transactionId is an Integer, so equals compares values.
+                return oldItem.transactionId.equals(newItem.transactionId);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Transaction oldItem, Transaction newItem) {
+                return oldItem.equals(newItem);
+            }
+        };
+
+        @Override
+        public boolean equals(Object obj) {
+            if(this == obj){
+                return true;
+            }
+
+            if(obj == null || Transaction.class != obj.getClass()){
+                return false;
+            }
+
+            Transaction tr = (Transaction)obj;
+
+            // Only the exact class can be equal. All seven fields must match, including imageUrl.
+            return !(!transactionId.equals(tr.transactionId) || !amount.equals(tr.amount) || !transType
+                    .equals(tr.transType)
+                    || !transName.equals(tr.transName) || !transDate.equals(tr.transDate) || !transTime
+                    .equals(tr.transTime)
+                    ||
+                    !imageUrl.equals(tr.imageUrl));
+
+        }
+
+        @Override
+        public String toString() {
+            // Prints "id" to match the JSON key rather than the field name.
+            return "Transaction{" + "id=" + transactionId + ", amount='" + amount + '\'' + ", transType='" + transType
+                    + '\'' + ", transName='" + transName + '\'' + ", transDate='" + transDate + '\'' + ", transTime="
+                    + "'" + transTime + '\'' + ", imageUrl='" + imageUrl + '\'' + '}';
+        }
+    }
+}
