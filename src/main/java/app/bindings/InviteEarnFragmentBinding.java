@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ public abstract class InviteEarnFragmentBinding extends ViewDataBinding {
      * When attachToParent is true, the inflated root is added to viewGroup.
      */
     public static InviteEarnFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (InviteEarnFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.invite_earn_fragment, viewGroup, attachToParent, h.k.e.b);
+        return (InviteEarnFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.invite_earn_fragment, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public InviteEarnFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView inviteImage, LinearLayout layoutShare, LinearLayout layoutShareFb, LinearLayout layoutShareMore, LinearLayout layoutShareTelegram, LinearLayout layoutShareWhatsapp, ProgressBar loadBar, RecyclerView recyclerviewInvite, TextView textInvite) {

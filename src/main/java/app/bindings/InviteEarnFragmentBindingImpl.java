@@ -35,7 +35,7 @@ public class InviteEarnFragmentBindingImpl extends InviteEarnFragmentBinding {
 
     public InviteEarnFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 10 slots are the root plus the nine mapped ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -63,6 +63,24 @@ public class InviteEarnFragmentBindingImpl extends InviteEarnFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

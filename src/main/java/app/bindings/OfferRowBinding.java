@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.cashmantra.R;
@@ -28,7 +29,7 @@ public abstract class OfferRowBinding extends ViewDataBinding {
      * When attachToParent is true, the inflated row is added to viewGroup.
      */
     public static OfferRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (OfferRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.offer_row, viewGroup, attachToParent, h.k.e.b);
+        return (OfferRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.offer_row, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public OfferRowBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView actionText, ImageView offerImage) {

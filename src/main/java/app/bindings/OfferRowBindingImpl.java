@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.pelviza.cashmantra.ui.offers.SubOfferFragment;
@@ -31,7 +32,7 @@ public class OfferRowBindingImpl extends OfferRowBinding implements ItemClickLis
 
     public OfferRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // No id map is passed. The five slots are root 0, card 1, image 2, title 3 and action 4.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -70,9 +71,9 @@ public class OfferRowBindingImpl extends OfferRowBinding implements ItemClickLis
         if (hasListener) {
             // Opens the offer's details screen.
             Fragment fragment = (SubOfferFragment) offerListener;
-            Intent intent = new Intent(fragment.m(), OtherActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), OtherActivity.class);
             intent.putExtra("OfferId", offer.offerId);
-            fragment.A0(intent);
+            fragment.startActivity(intent);
         }
     }
 
@@ -145,10 +146,28 @@ public class OfferRowBindingImpl extends OfferRowBinding implements ItemClickLis
         // A listener-only change (flag 1) skips this block, since the listener is read at click
         // time.
         if ((dirtyFlags & 6) != 0) {
-            g.a.a.a.a.D0(this.titleText, offerName);
-            g.a.a.a.a.D0(this.actionText, actionLabel);
+            TextViewBindingAdapter.setText(this.titleText, offerName);
+            TextViewBindingAdapter.setText(this.actionText, actionLabel);
             TransactionListResponse.loadImage(this.offerImage, imageUrl);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ProductDetailBinding extends BaseViewBinding {
 
     public ProductDetailBinding(DataBindingComponent bindingComponent, View view) {
         // The 7 slots are the root plus the six ids mapped above.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -60,6 +60,24 @@ public class ProductDetailBinding extends BaseViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

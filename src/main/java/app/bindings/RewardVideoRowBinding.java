@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.cashmantra.R;
@@ -25,7 +26,7 @@ public abstract class RewardVideoRowBinding extends ViewDataBinding {
 
     public static RewardVideoRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // When attachToParent is true, the inflated row is added to viewGroup.
-        return (RewardVideoRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.reward_video_row, viewGroup, attachToParent, h.k.e.b);
+        return (RewardVideoRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.reward_video_row, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public RewardVideoRowBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, ImageView thumbnail) {

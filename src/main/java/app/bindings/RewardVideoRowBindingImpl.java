@@ -1,6 +1,5 @@
 package app.bindings;
 
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import i.d.a.d.listener.ClickListener;
 import i.d.a.d.listener.ClickListener.ItemClickListener;
@@ -18,7 +18,8 @@ import i.d.a.e.model.VideoItem;
 import app.ui.rewards.AdDisplayListener;
 import app.ui.rewards.RewardsFragment;
 
-import i.c.a.m.w.c.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one reward video row. Card clicks go through clickCallback to onItemClick.
@@ -31,7 +32,7 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
 
     public RewardVideoRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // No id map is passed. The four slots are root 0, card 1, thumbnail 2 and title 3.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -68,8 +69,8 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
             // Shows the rewarded ad once it is ready.
             RewardsFragment fragment = (RewardsFragment) videoListener;
             Log.e("TAG", "onItemClick: " + rewardVideo.toString());
-            if (fragment.rewardedAd.isAdReadyToDisplay()) {
-                fragment.rewardedAd.show(fragment.hostActivity, null, null, new AdDisplayListener(fragment));
+            if (fragment.incentivizedAd.isAdReadyToDisplay()) {
+                fragment.incentivizedAd.show(fragment.activity, null, null, new AdDisplayListener(fragment));
             }
         }
     }
@@ -100,27 +101,38 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
             this.card.setOnClickListener(this.clickCallback);
         }
         if (videoChanged != 0) {
-            g.a.a.a.a.D0(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             ImageView imageView = this.thumbnail;
             // If the request manager is null, the bind ends with a NullPointerException from the
             // throw below.
-            i.c.a.i_2 requestManager = i.c.a.b.f(imageView);
+            RequestManager requestManager = Glide.with(imageView);
             Integer iconResource = icon;
             if (requestManager != null) {
                 // Loads the icon resource into the thumbnail.
-                i.c.a.h_2 requestBuilder = new i.c.a.h_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
-                requestBuilder.G = iconResource;
-                requestBuilder.J = true;
-                i.c.a.m.m_2 signature = i.c.a.r.a.c(requestBuilder.B);
-                i.c.a.q.a options = requestBuilder.b((i.c.a.q.e) new i.c.a.q.e().o(signature));
-                i.c.a.q.a transformed = options.r(i.c.a.m.w.c.m_2.a, new r());
-                transformed.z_2 = true;
-                ((i.c.a.h_2) transformed).x(imageView);
+                requestManager.load(iconResource).fitCenter().into(imageView);
                 // The image load is the last step, so this return only skips the throw.
                 return;
             }
             throw null;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

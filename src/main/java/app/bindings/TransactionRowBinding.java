@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.cashmantra.R;
@@ -28,7 +29,7 @@ public abstract class TransactionRowBinding extends ViewDataBinding {
      * When attachToParent is true, the inflated row is added to viewGroup.
      */
     public static TransactionRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (TransactionRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transaction_row, viewGroup, attachToParent, h.k.e.b);
+        return (TransactionRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transaction_row, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public TransactionRowBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, TextView subtitle, TextView amount, TextView date, TextView status) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import i.d.a.e.model.TransactionListResponse;
 import i.d.a.e.model.TransactionListResponse.Transaction;
@@ -18,7 +19,7 @@ public class TransactionRowBindingImpl extends TransactionRowBinding {
     public TransactionRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // No id map is passed. The six slots are card 0, icon 1, status 2, subtitle 3, date 4 and
         // amount 5.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -84,12 +85,30 @@ public class TransactionRowBindingImpl extends TransactionRowBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             TransactionListResponse.loadImage(this.icon, imageUrl);
-            g.a.a.a.a.D0(this.subtitle, actionText);
-            g.a.a.a.a.D0(this.amount, amountText);
-            g.a.a.a.a.D0(this.date, transDate);
+            TextViewBindingAdapter.setText(this.subtitle, actionText);
+            TextViewBindingAdapter.setText(this.amount, amountText);
+            TextViewBindingAdapter.setText(this.date, transDate);
             // The status view shows transName.
-            g.a.a.a.a.D0(this.status, transName);
+            TextViewBindingAdapter.setText(this.status, transName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import common.util.AppUtils;
 
-import i.e.a.d.c.g_2;
-import i.e.a.d.c.h_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 /**
  * Looks up the advertising id off the main thread and saves it as "adverId". onPostExecute does
@@ -28,7 +28,7 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
         try {
             // This call blocks and must stay off the main thread.
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext());
-        } catch (g_2 | h_2 e) {
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,22 +6,21 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.pelviza.cashmantra.R;
 import com.pelviza.cashmantra.activities.ProfileUpdateActivity;
 
 import i.d.a.e.model.UserProfileResponse;
 
-import i.c.a.m.w.c.k_2;
-import i.c.a.m.w.c.m_2;
-
-import n.c0;
-import n.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the ProfileUpdateActivity form from a UserProfileResponse. The progress indicator is
  * hidden on both the result path and the failure path.
  */
-public class ProfileLoadCallback implements f<UserProfileResponse> {
+public class ProfileLoadCallback implements Callback<UserProfileResponse> {
     public final ProfileUpdateActivity activity;
 
     public ProfileLoadCallback(ProfileUpdateActivity profileUpdateActivity) {
@@ -29,25 +28,25 @@ public class ProfileLoadCallback implements f<UserProfileResponse> {
     }
 
     @Override
-    public void b(n.d<UserProfileResponse> call, c0<UserProfileResponse> response) {
+    public void onResponse(Call<UserProfileResponse> call, Response<UserProfileResponse> response) {
         // Hidden before any status check, so it also goes away when the status is not 200.
         ProfileUpdateActivity.hideProgress(activity);
         if (response != null) {
             // An unsuccessful response is ignored.
-            if (response.b()) {
-                if (response.b.status == 200) {
+            if (response.isSuccessful()) {
+                if (response.body().status == 200) {
 
-                    UserProfileResponse profileResponse = response.b;
-                    activity.fullNameInput.setText(profileResponse.fullName);
-                    activity.userNameText.setText(profileResponse.fullName);
-                    activity.pendingLocation = profileResponse.fullName;
-                    activity.dobInput.setText(profileResponse.dob);
-                    activity.emailText.setText(profileResponse.email);
-                    activity.userEmailText.setText(profileResponse.email);
-                    activity.userEmail = profileResponse.email;
+                    UserProfileResponse profileResponse = response.body();
+                    activity.fullNameInput.setText(profileResponse.userName);
+                    activity.userNameText.setText(profileResponse.userName);
+                    activity.pendingLocation = profileResponse.userName;
+                    activity.dobInput.setText(profileResponse.birthDate);
+                    activity.emailText.setText(profileResponse.userEmail);
+                    activity.userEmailText.setText(profileResponse.userEmail);
+                    activity.userEmail = profileResponse.userEmail;
                     activity.mobileNumberInput.setText(profileResponse.mobileNumber);
 
-                    String location = response.b.address;
+                    String location = response.body().location;
                     // A null address falls back to the "currentAddress" preference, or "" when
                     // none is stored. A blank server address is shown as it is.
                     if (location != null) {
@@ -58,7 +57,7 @@ public class ProfileLoadCallback implements f<UserProfileResponse> {
                         activity.locationText.setText(location);
                     }
 
-                    String gender = response.b.gender;
+                    String gender = response.body().gender;
                     // The null check is needed because switching on a null String throws.
                     if (gender != null) {
                         // "Male" checks maleButton, "" leaves both buttons unchecked, and any
@@ -74,22 +73,22 @@ public class ProfileLoadCallback implements f<UserProfileResponse> {
                                 break;
                         }
                     }
-                    i.c.a.b.g(activity).l(response.b.imageUrl).r(m_2.b, new k_2())
-                            .x(activity.profileImage);
+                    Glide.with(activity).load(response.body().socialImgurl).circleCrop()
+                            .into(activity.profileImage);
 
 
-                    String occupation = response.b.occupation;
+                    String occupation = response.body().occupation;
                     // The cast requires an ArrayAdapter. getPosition gives -1 when the occupation
                     // is null or not among the adapter's items.
                     int spinnerPosition = ((ArrayAdapter)activity.occupationSpinner.getAdapter()).getPosition(occupation);
                     activity.occupationSpinner.setSelection(spinnerPosition);
 
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
-            Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -97,7 +96,7 @@ public class ProfileLoadCallback implements f<UserProfileResponse> {
      * Failures are only logged under logTag. No toast is shown here, unlike the status branches.
      */
     @Override
-    public void a(n.d<UserProfileResponse> call, Throwable throwable) {
+    public void onFailure(Call<UserProfileResponse> call, Throwable throwable) {
         ProfileUpdateActivity.hideProgress(activity);
         Log.e(activity.logTag, "onFailure: " + throwable);
     }

@@ -11,35 +11,36 @@ import common.util.AppUtils;
 
 import i.d.a.e.model.AppOpenResponse;
 
-import n.c0;
-import n.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On status 200, stores the app-open values in preferences and replaces ProfileUpdateActivity with
  * MainActivity.
  */
-public class ProfileSubmitCallback implements f<AppOpenResponse> {
+public class ProfileSubmitCallback implements Callback<AppOpenResponse> {
     public final ProfileUpdateActivity activity;
 
     @Override
-    public void b(n.d<AppOpenResponse> call, c0<AppOpenResponse> response) {
+    public void onResponse(Call<AppOpenResponse> call, Response<AppOpenResponse> response) {
         ProfileUpdateActivity.hideProgress(activity);
         try {
             if (response != null) {
-                if (response.b()) {
-                    if (response.b.status == 200) {
+                if (response.isSuccessful()) {
+                    if (response.body().status == 200) {
 
                         // Amounts and coins are saved as strings and inviteAmount as an int, so
                         // readers must use the matching getter.
-                        final String totalUserAmount = String.valueOf(response.b.totalUserAmount);
-                        final String totalCoins = String.valueOf(response.b.totalCoins);
-                        final String currency = String.valueOf(response.b.currency);
-                        final String forceUpdatePackage = response.b.forceUpdatePackage;
+                        final String totalUserAmount = String.valueOf(response.body().userAmount);
+                        final String totalCoins = String.valueOf(response.body().userCoin);
+                        final String currency = String.valueOf(response.body().currency);
+                        final String forceUpdatePackage = response.body().packageName;
                         // "userFrom" is always set to "rewardHub" on this path.
                         AppUtils.putString(activity, "userFrom", "rewardHub");
                         AppUtils.putString(activity, "forceUpdatePackage", forceUpdatePackage);
                         AppUtils.putString(activity, "totalUserAmount", totalUserAmount);
-                        AppUtils.putInt(activity, "InviteAmount", response.b.inviteAmount);
+                        AppUtils.putInt(activity, "InviteAmount", response.body().inviteAmount);
                         AppUtils.putString(activity, "totalCoins", totalCoins);
                         AppUtils.putString(activity, "currency", currency);
                         // Every value is written before MainActivity starts. finish() keeps Back
@@ -49,13 +50,13 @@ public class ProfileSubmitCallback implements f<AppOpenResponse> {
                         activity.finish();
                     } else {
                         // For a non-200 status the server message is shown.
-                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.b.message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +68,7 @@ public class ProfileSubmitCallback implements f<AppOpenResponse> {
     }
 
     @Override
-    public void a(n.d<AppOpenResponse> call, Throwable throwable) {
+    public void onFailure(Call<AppOpenResponse> call, Throwable throwable) {
         ProfileUpdateActivity.hideProgress(activity);
         Toast.makeText(activity, activity.getString(R.string.systemmessage) + throwable, Toast.LENGTH_SHORT).show();
     }

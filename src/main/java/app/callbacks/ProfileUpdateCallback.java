@@ -14,14 +14,15 @@ import i.d.a.e.api.ApiService;
 import i.d.a.e.model.AppOpenResponse;
 import i.d.a.e.model.UserProfileResponse;
 
-import n.c0;
-import n.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the profile submit result. On status 200 it requests app-open data again and passes that
  * result to ProfileSubmitCallback.
  */
-public class ProfileUpdateCallback implements f<UserProfileResponse> {
+public class ProfileUpdateCallback implements Callback<UserProfileResponse> {
     public final ProfileUpdateActivity activity;
 
     public ProfileUpdateCallback(ProfileUpdateActivity profileUpdateActivity) {
@@ -29,13 +30,13 @@ public class ProfileUpdateCallback implements f<UserProfileResponse> {
     }
 
     @Override
-    public void b(n.d<UserProfileResponse> call, c0<UserProfileResponse> response) {
+    public void onResponse(Call<UserProfileResponse> call, Response<UserProfileResponse> response) {
         // Hidden first, because a new dialog may be created below for the follow-up request.
         ProfileUpdateActivity.hideProgress(activity);
         if (response != null) {
             // An unsuccessful response is ignored.
-            if (response.b()) {
-                if (response.b.status == 200) {
+            if (response.isSuccessful()) {
+                if (response.body().status == 200) {
 
                     Toast.makeText(activity, "You have successfully submitted your profile details. Your coins will be submitted to you soon", Toast.LENGTH_SHORT).show();
                     // userId and securityToken are the values SignInCallback stores. Keys that
@@ -43,7 +44,7 @@ public class ProfileUpdateCallback implements f<UserProfileResponse> {
                     ProfileUpdateActivity profileUpdateActivity = activity;
 
                         // Reload the app-open data with the stored credentials
-                        n.d<AppOpenResponse> connection = AppUtils.getClient().a(ApiService.class)
+                        Call<AppOpenResponse> connection = AppUtils.getClient().create(ApiService.class)
                                 .appOpen(activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
                                         activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
                                         activity.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
@@ -59,14 +60,14 @@ public class ProfileUpdateCallback implements f<UserProfileResponse> {
                             // hideProgress on either outcome.
                             profileUpdateActivity.progressDialog.setCancelable(false);
                         }
-                        connection.J(new ProfileSubmitCallback(profileUpdateActivity));
+                        connection.enqueue(new ProfileSubmitCallback(profileUpdateActivity));
 
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
-            Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -74,7 +75,7 @@ public class ProfileUpdateCallback implements f<UserProfileResponse> {
      * Failures are only logged, and no follow-up request is made.
      */
     @Override
-    public void a(n.d<UserProfileResponse> call, Throwable throwable) {
+    public void onFailure(Call<UserProfileResponse> call, Throwable throwable) {
         ProfileUpdateActivity.hideProgress(activity);
         Log.e(activity.logTag, "onFailure: " + throwable);
     }

@@ -11,45 +11,46 @@ import common.util.AppUtils;
 
 import i.d.a.e.model.UserRegistrationResponse;
 
-import n.c0;
-import n.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On status 200, saves userId and securityToken, which ProfileUpdateCallback later sends to
  * appOpen, then opens ProfileUpdateActivity.
  */
-public class SignInCallback implements f<UserRegistrationResponse> {
+public class SignInCallback implements Callback<UserRegistrationResponse> {
     public final SignWithGplusActivity activity;
 
     @Override
-    public void b(n.d<UserRegistrationResponse> call, c0<UserRegistrationResponse> response) {
-        SignWithGplusActivity.dismissProgressFor(activity);
+    public void onResponse(Call<UserRegistrationResponse> call, Response<UserRegistrationResponse> response) {
+        SignWithGplusActivity.hideProgress(activity);
         try {
             if (response != null) {
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     // status is unboxed here, so a null status throws. The catch below swallows
                     // that, and no toast appears.
-                    if (response.b.status.intValue() == 200) {
-                        String message = response.b.message;
-                        String securityToken = response.b.securityToken;
-                        int userId = response.b.userId;
+                    if (response.body().status.intValue() == 200) {
+                        String message = response.body().message;
+                        String securityToken = response.body().securityToken;
+                        int userId = response.body().userId;
 
                         // Both values are stored before the next activity starts, so it can read
                         // them right away.
-                        AppUtils.putInt(activity, "userId", response.b.userId);
-                        AppUtils.putString(activity, "securityToken", response.b.securityToken);
+                        AppUtils.putInt(activity, "userId", response.body().userId);
+                        AppUtils.putString(activity, "securityToken", response.body().securityToken);
                         Intent intent = new Intent(activity, ProfileUpdateActivity.class);
                         activity.startActivity(intent);
                         // finish() keeps Back from returning to the sign-in screen.
                         activity.finish();
                     } else {
-                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.b.message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,8 +65,8 @@ public class SignInCallback implements f<UserRegistrationResponse> {
      * The throwable's text is shown to the user.
      */
     @Override
-    public void a(n.d<UserRegistrationResponse> call, Throwable throwable) {
-        SignWithGplusActivity.dismissProgressFor(activity);
+    public void onFailure(Call<UserRegistrationResponse> call, Throwable throwable) {
+        SignWithGplusActivity.hideProgress(activity);
         Toast.makeText(activity, activity.getString(R.string.systemmessage) + throwable, Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,44 +15,45 @@ import i.d.a.e.model.RedeemDataResponse;
 
 import java.util.ArrayList;
 
-import n.c0;
-import n.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills WalletActivity with redeem data: the minimum amount, HTML content, balance and amount
  * choices.
  */
-public class WalletLoadCallback implements f<RedeemDataResponse> {
+public class WalletLoadCallback implements Callback<RedeemDataResponse> {
     public final WalletActivity activity;
 
     @Override
-    public void b(n.d<RedeemDataResponse> call, c0<RedeemDataResponse> response) {
+    public void onResponse(Call<RedeemDataResponse> call, Response<RedeemDataResponse> response) {
         // Dismissed before parsing, so a failure inside the try still leaves the screen usable.
-        WalletActivity.dismissProgressFor(activity);
+        WalletActivity.hideProgress(activity);
         try {
             if (response != null) {
-                if (response.b()) {
-                    if (response.b.status == 200) {
-                        final ArrayList<String> values = response.b.amounts;
-                        activity.minimumWithdrawAmount = response.b.minimumWithdrawAmount;
-                        String data = response.b.htmlContent;
+                if (response.isSuccessful()) {
+                    if (response.body().status == 200) {
+                        final ArrayList<String> values = response.body().payoutValues;
+                        activity.min = response.body().threshold;
+                        String data = response.body().transText;
                         ((WebView) activity.findViewById(R.id.WebView)).loadData(data, "text/html", "UTF-8");
-                        activity.minimumText.setText(response.b.minimumMessage);
+                        activity.minitext.setText(response.body().miniText);
                         // The prefix is the "currency" preference saved by ProfileSubmitCallback,
                         // or "" if it was never stored.
-                        activity.balanceText.setText(AppUtils.getString(activity, "currency", "") + response.b.balance);
+                        activity.tv_balance.setText(AppUtils.getString(activity, "currency", "") + response.body().userAmount);
 
                         // The spinner lists exactly the server's amounts, in the order received.
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.simple_spinner_item, values);
 
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-                        activity.amountSpinner.setAdapter(adapter);
+                        activity.spinerselect.setAdapter(adapter);
                         // selectedAmount changes only through this listener. onNothingSelected
                         // keeps the previous value.
-                        activity.amountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        activity.spinerselect.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
-                                activity.selectedAmount = parent.getItemAtPosition(position).toString();
+                                activity.selected_amnt = parent.getItemAtPosition(position).toString();
                             }
 
                             @Override
@@ -62,13 +63,13 @@ public class WalletLoadCallback implements f<RedeemDataResponse> {
                         });
 
                     } else {
-                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.b.message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.c, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,8 +84,8 @@ public class WalletLoadCallback implements f<RedeemDataResponse> {
      * The throwable's text is shown to the user.
      */
     @Override
-    public void a(n.d<RedeemDataResponse> call, Throwable throwable) {
-        WalletActivity.dismissProgressFor(activity);
+    public void onFailure(Call<RedeemDataResponse> call, Throwable throwable) {
+        WalletActivity.hideProgress(activity);
         Toast.makeText(activity, activity.getString(R.string.systemmessage) + throwable, Toast.LENGTH_SHORT).show();
     }
 }

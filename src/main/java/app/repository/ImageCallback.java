@@ -3,7 +3,7 @@ package app.repository;
 import android.content.Context;
 import android.util.Log;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.model.OfferListResponse;
 
@@ -33,7 +33,7 @@ public class ImageCallback implements Callback<OfferListResponse> {
         try {
             if (response.isSuccessful() && response.body().status == 200) {
                 // This runs before the offers are set, using inviteImage from the same body.
-                z.Z1(context, "InviteImage", response.body().inviteImage);
+                AppUtils.putString(context, "InviteImage", response.body().inviteImage);
                 ArrayList<OfferListResponse.Offer> offers = response.body().offers;
                 holder.images.setValue(offers);
             }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.pelviza.cashmantra.R;
 import com.pelviza.cashmantra.ui.redeem.RedeemFragment;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.model.RedeemDataResponse;
 
@@ -50,7 +50,7 @@ public class RedeemCallback implements Callback<RedeemDataResponse> {
                         WebView webView = fragment.getView().findViewById(R.id.WebView);
                         webView.loadData(transText, "text/html", "UTF-8");
                         fragment.miniText.setText(response.body().miniText);
-                        fragment.balanceText.setText(z.B1(fragment.hostActivity, "currency", "") + response.body().userAmount);
+                        fragment.balanceText.setText(AppUtils.getString(fragment.hostActivity, "currency", "") + response.body().userAmount);
 
                         // Spinner order follows payoutValues exactly as the server sends them.
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.hostActivity, R.layout.simple_spinner_item, payoutValues);

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.api.ApiService;
 import i.d.a.e.model.AddCoinsResponse;
@@ -36,9 +36,9 @@ public class AdDisplayListener implements AppLovinAdDisplayListener {
         // on.
         int watched = fragment.adsWatched;
         String title = fragment.rewardTitle;
-        Call<AddCoinsResponse> call = z.z1().create(ApiService.class)
-                .addCoins(z.A1(fragment.activity, "userId", 0), z.B1(fragment.activity, "securityToken", ""),
-                        z.B1(fragment.activity, "versionName", ""), z.A1(fragment.activity, "versionCode", 0),
+        Call<AddCoinsResponse> call = AppUtils.getClient().create(ApiService.class)
+                .addCoinsOfTask(AppUtils.getInt(fragment.activity, "userId", 0), AppUtils.getString(fragment.activity, "securityToken", ""),
+                        AppUtils.getString(fragment.activity, "versionName", ""), AppUtils.getInt(fragment.activity, "versionCode", 0),
                         0, watched, title);
         // No dialog is shown while the activity is finishing, but the request is still sent.
         if (!fragment.activity.isFinishing()) {

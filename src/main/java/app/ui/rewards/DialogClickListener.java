@@ -2,7 +2,7 @@ package app.ui.rewards;
 
 import android.content.DialogInterface;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.model.AddCoinsResponse;
 
@@ -19,7 +19,7 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Runs only when OK is pressed, using userAmount from the reward response, before the
         // dialog closes.
-        z.Z1(fragment.activity, "totalUserAmount", result.userAmount);
+        AppUtils.putString(fragment.activity, "totalUserAmount", result.userAmount);
         dialogInterface.dismiss();
         fragment.host.attach(fragment.activity);
     }

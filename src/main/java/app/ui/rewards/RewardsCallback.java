@@ -38,7 +38,7 @@ public class RewardsCallback implements Callback<AddCoinsResponse> {
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                         builder.setPositiveButton("ok", new DialogClickListener(fragment, result));
                         builder.setTitle(title);
-                        builder.setMessage(result.rewardText);
+                        builder.setMessage(result.showMsg);
                         // Not cancelable, so only the OK button closes it and runs
                         // DialogClickListener.
                         builder.setCancelable(false);

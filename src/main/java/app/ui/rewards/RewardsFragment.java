@@ -123,7 +123,7 @@ public class RewardsFragment extends Fragment implements VideoListAdapter.OnVide
             @Override
             public void onChanged(Object o) {
                 List<VideoItem> items = (List<VideoItem>) o;
-                adapter.setItems(items);
+                adapter.submitList(items);
             }
         });
     }

@@ -35,13 +35,13 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import app.callbacks.AdvertisingIdTask;
 import app.callbacks.InstallReferrerListener;
 import app.callbacks.SignInCallback;
 import i.d.a.e.api.ApiService;
-import app.client.main.network.model.SignInResponse;
+import i.d.a.e.model.UserRegistrationResponse;
 
 import retrofit2.Call;
 
@@ -199,17 +199,17 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
                         String personName = account.getDisplayName();
                         userEmail = account.getEmail();
                         Uri personPhoto = account.getPhotoUrl();
-                        z.Y1(SignWithGplusActivity.this, "versionCode", versionCode);
-                        z.Z1(SignWithGplusActivity.this, "versionName", versionName);
-                        z.Z1(SignWithGplusActivity.this, "userEmail", userEmail);
-                        z.Z1(SignWithGplusActivity.this, "userName", personName);
+                        AppUtils.putInt(SignWithGplusActivity.this, "versionCode", versionCode);
+                        AppUtils.putString(SignWithGplusActivity.this, "versionName", versionName);
+                        AppUtils.putString(SignWithGplusActivity.this, "userEmail", userEmail);
+                        AppUtils.putString(SignWithGplusActivity.this, "userName", personName);
                         // An account without a photo is recorded as an empty string.
-                        z.Z1(SignWithGplusActivity.this, "userPic", personPhoto != null ? personPhoto.toString() : "");
+                        AppUtils.putString(SignWithGplusActivity.this, "userPic", personPhoto != null ? personPhoto.toString() : "");
                     }
-                    ApiService apiService = z.z1().create(ApiService.class);
+                    ApiService apiService = AppUtils.getClient().create(ApiService.class);
                     // The preference reads default to empty strings, so a missing advertising id,
                     // token or UTM value is sent as "".
-                    Call<SignInResponse> call = apiService.googleLogin(device_sdk, android_id, device_manufacturer, "google", account.getId(), userEmail, account.getDisplayName(), account.getPhotoUrl(),
+                    Call<UserRegistrationResponse> call = apiService.userRegistration(device_sdk, android_id, device_manufacturer, "google", account.getId(), userEmail, account.getDisplayName(), account.getPhotoUrl(),
                             SignWithGplusActivity.this.getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("adverId", ""),
                             versionName, versionCode, getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("token", ""),   getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("utm_source", ""),getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("utm_medium", ""),getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("referrerUrl", "")
                     );
@@ -322,9 +322,9 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
             Log.e(TAG, "handleRefrellUrl:utm_medium " + cMedium);
             // These key names match those read back from the "com.cashmantra" preferences for the
             // sign-in request.
-            z.Z1(signWithGplusActivity, UTM_SOURCE, cSource);
-            z.Z1(signWithGplusActivity, UTM_MEDIUM, cMedium);
-            z.Z1(signWithGplusActivity, REFERRER_URL, utmString);
+            AppUtils.putString(signWithGplusActivity, UTM_SOURCE, cSource);
+            AppUtils.putString(signWithGplusActivity, UTM_MEDIUM, cMedium);
+            AppUtils.putString(signWithGplusActivity, REFERRER_URL, utmString);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import app.callbacks.WalletLoadCallback;
 import i.d.a.e.api.ApiService;
@@ -62,9 +62,9 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         // The label is the currency string followed directly by the stored amount, so "Rs" and
         // "125.5" show as "Rs125.5". Both default to empty.
         tv_balance.setText(getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("currency", "") + getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("totalUserAmount", ""));
-        ApiService apiService = z.z1().create(ApiService.class);
+        ApiService apiService = AppUtils.getClient().create(ApiService.class);
         // A missing userId or versionCode is sent as 0, and missing strings as "".
-        Call<RedeemDataResponse> call = apiService.getRedeemData(getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("userId", 0),
+        Call<RedeemDataResponse> call = apiService.redeemData(getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("userId", 0),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("securityToken", ""),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("versionName", ""),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("versionCode", 0));
@@ -137,8 +137,8 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
      * fixed.
      */
     public final void requestWithdraw(String phone, final String amount) {
-        ApiService apiService = z.z1().create(ApiService.class);
-        Call<RedeemSubmitResponse> call = apiService.submitRedeem(getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("userId", 0),
+        ApiService apiService = AppUtils.getClient().create(ApiService.class);
+        Call<RedeemSubmitResponse> call = apiService.redeemSubmit(getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("userId", 0),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("securityToken", ""),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getString("versionName", ""),
                 getSharedPreferences("com.cashmantra", MODE_PRIVATE).getInt("versionCode", 0),
@@ -158,12 +158,12 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                     if (response != null) {
                         if (response.isSuccessful()) {
                             // HTTP success alone is not enough; the body status must also be 200.
-                            if (response.body().getStatus() == 200) {
-                                String message = response.body().getShowText();
+                            if (response.body().status == 200) {
+                                String message = response.body().showText;
                                 // On success the stored balance is replaced by the server's figure
                                 // and the label is updated before the message is shown.
-                                z.Z1(WalletActivity.this, "totalUserAmount", String.valueOf(response.body().getUserAmount()));
-                                tv_balance.setText(z.B1(WalletActivity.this, "totalUserAmount", ""));
+                                AppUtils.putString(WalletActivity.this, "totalUserAmount", String.valueOf(response.body().userAmount));
+                                tv_balance.setText(AppUtils.getString(WalletActivity.this, "totalUserAmount", ""));
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(WalletActivity.this);
                                 alertDialog.setTitle("Withdraw Message");
                                 alertDialog.setMessage(message);
@@ -178,7 +178,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                                 alertDialog.setCancelable(false);
                                 alertDialog.show();
                             } else {
-                                Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();

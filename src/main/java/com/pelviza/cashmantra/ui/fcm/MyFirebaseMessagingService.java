@@ -9,19 +9,16 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.pelviza.cashmantra.R;
 import com.pelviza.cashmantra.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import h.e.a;
-import h.h.e.g_2;
-import h.h.e.i_2;
-import h.x.z;
+import androidx.core.app.NotificationCompat;
 
-import i.e.b.v.p;
+import common.util.AppUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,41 +29,20 @@ import java.net.URL;
  * Shows each incoming push message as a system notification that opens SplashActivity.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public i_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public Bitmap notificationImage;
 
     @Override
-    public void e(p remoteMessage) {
-        // Builds the data payload once, leaving out the reserved keys
-        if (remoteMessage.c == null) {
-            Bundle bundle = remoteMessage.b;
-            a<String, String> arrayMap = new a<>();
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                // Only String values are copied. Values of any other type are dropped from the
-                // payload.
-                if (obj instanceof String) {
-                    String str2 = (String) obj;
-                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                        arrayMap.put(str, str2);
-                    }
-                }
-            }
-
-            // The filtered map is stored in remoteMessage.c, so later reads of the payload skip
-            // this rebuild.
-            remoteMessage.c = arrayMap;
-        }
-
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // This is null when the message has no "OfferKey" entry. The null is still put on the
         // intent.
-        String OfferKey = remoteMessage.c.get("OfferKey");
+        String OfferKey = remoteMessage.getData().get("OfferKey");
 
-        String imageUrl = remoteMessage.n().c;
+        Uri imageUrl = remoteMessage.getNotification().getImageUrl();
         Bitmap bitmap = null;
         // A missing image URL becomes the text "null". new URL rejects that with
         // MalformedURLException, which is an IOException, so bitmap stays null.
-        String url = String.valueOf(imageUrl != null ? Uri.parse(imageUrl) : null);
+        String url = String.valueOf(imageUrl);
         InputStream in;
         try {
             URL mUrl = new URL(url);
@@ -79,9 +55,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         }
         notificationImage = bitmap;
-        String notificationType =  remoteMessage.n().d;
-        String title =  remoteMessage.n().a;
-        String message =  remoteMessage.n().b;
+        String notificationType =  remoteMessage.getNotification().getTag();
+        String title =  remoteMessage.getNotification().getTitle();
+        String message =  remoteMessage.getNotification().getBody();
         Bitmap image =  notificationImage;
 
         Intent intent = new Intent(this,SplashActivity.class);
@@ -99,28 +75,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // This matches "image" in any letter case. Every other type gets the plain notification.
         if (notificationType.equalsIgnoreCase("image")){
 
-            notificationBuilder = new i_2(this,id);
+            notificationBuilder = new NotificationCompat.Builder(this,id);
 
-            notificationBuilder.u.icon = R.drawable.ic_baseline_notifications_24;
-            notificationBuilder.e(title);
-            notificationBuilder.d(message);
-            g_2 s = new g_2();
-            s.c = image;
-            notificationBuilder.h(s);
-            notificationBuilder.c(true);
-            notificationBuilder.g(uri);
-            notificationBuilder.f = pendingIntent;
+            notificationBuilder.setSmallIcon(R.drawable.ic_baseline_notifications_24);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
+            NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+            s.bigPicture(image);
+            notificationBuilder.setStyle(s);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(uri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
         } else {
 
-            notificationBuilder = new i_2(this,id);
+            notificationBuilder = new NotificationCompat.Builder(this,id);
 
-            notificationBuilder.u.icon = R.drawable.ic_baseline_notifications_24;
-            notificationBuilder.e(title);
-            notificationBuilder.d(message);
-            notificationBuilder.c(true);
-            notificationBuilder.g(uri);
-            notificationBuilder.f = pendingIntent;
+            notificationBuilder.setSmallIcon(R.drawable.ic_baseline_notifications_24);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(uri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
         }
 
@@ -134,12 +110,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
         // The id is always 0, so each new notification replaces the one shown before it.
-        notificationManager.notify(0,notificationBuilder.a());
+        notificationManager.notify(0,notificationBuilder.build());
     }
 
     @Override
-    public void g(String refreshedToken) {
+    public void onNewToken(String refreshedToken) {
         Log.e("testing", "Refreshed token");
-        z.Z1(this, "token", refreshedToken);
+        AppUtils.putString(this, "token", refreshedToken);
     }
 }

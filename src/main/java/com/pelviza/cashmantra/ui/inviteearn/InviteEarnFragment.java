@@ -18,6 +18,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +35,11 @@ import i.d.a.e.viewmodel.MainViewModel;
 
 import com.pelviza.cashmantra.R;
 
-import h.q.p;
-import h.q.q;
-import h.q.y;
-import h.x.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
-import i.c.a.i_2;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +50,7 @@ import java.util.List;
  */
 public class InviteEarnFragment extends Fragment implements View.OnClickListener {
     public InviteEarnFragmentBinding binding;
-    public h.n.d.e activity;
+    public FragmentActivity activity;
     public ImageView inviteImage;
     public LinearLayout moreLayout, telegramLayout;
     public LinearLayout whatsappLayout, facebookLayout;
@@ -57,45 +61,44 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
     public MainViewModel viewModel;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        // marks the base lifecycle call as done
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This replaces the progress bar found in R, so binding.progressBar is the one hidden when
         // data arrives.
         progressBar=binding.progressBar;
-        inviteImage = m().findViewById(R.id.invite_image);
-        TextView inviteText = m().findViewById(R.id.text_invite);
-        recyclerView = m().findViewById(R.id.recylerview_invite);
-        moreLayout = m().findViewById(R.id.layout_share_more);
+        inviteImage = getActivity().findViewById(R.id.invite_image);
+        TextView inviteText = getActivity().findViewById(R.id.text_invite);
+        recyclerView = getActivity().findViewById(R.id.recylerview_invite);
+        moreLayout = getActivity().findViewById(R.id.layout_share_more);
         moreLayout.setOnClickListener(this);
-        telegramLayout = m().findViewById(R.id.layout_share_telegram);
+        telegramLayout = getActivity().findViewById(R.id.layout_share_telegram);
         telegramLayout.setOnClickListener(this);
-        whatsappLayout = m().findViewById(R.id.layout_share_whatsapp);
+        whatsappLayout = getActivity().findViewById(R.id.layout_share_whatsapp);
         whatsappLayout.setOnClickListener(this);
-        facebookLayout = m().findViewById(R.id.layout_share_fb);
+        facebookLayout = getActivity().findViewById(R.id.layout_share_fb);
         facebookLayout.setOnClickListener(this);
 
 
-        viewModel = new y(this).a(MainViewModel.class);
-        PayloadHolder holder = viewModel.payloadHolder;
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        PayloadHolder holder = viewModel.repository;
         // the invite data is requested only once per holder
-        if (holder.liveData == null) {
+        if (holder.payload == null) {
             // The context must be set before the request below, because it reads the shared
             // preferences through it.
             holder.context = activity;
-            holder.liveData = new p<>();
+            holder.payload = new MutableLiveData<>();
             Context context = holder.context;
             // Missing preference keys are sent as 0 or "". The reply goes to a PayloadCallback
             // that holds this same holder.
-            z.z1().a(ApiService.class)
-                    .getInviteData(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
+            AppUtils.getClient().create(ApiService.class)
+                    .inviteData(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
                     context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
                     context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
-                    context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0)).J(new PayloadCallback(holder));
+                    context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0)).enqueue(new PayloadCallback(holder));
         }
-        holder.liveData.d(B(), new q() {
+        holder.payload.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 InviteData inviteFrag = (InviteData) data;
                 // Null data is ignored, so the progress bar stays visible and no list is built.
                 if (inviteFrag != null) {
@@ -104,20 +107,20 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
                     shareText=inviteFrag.inviteTextUrl;
                     // This list may be null. The adapter then reports zero rows.
                     shareItems = inviteFrag.inviteText;
-                    i.c.a.q.e options = new i.c.a.q.e();
-                    options.k(R.drawable.ic_placeholder);
-                    options.f(R.drawable.ic_placeholder);
-                    i_2 requestManager = i.c.a.b.g(activity);
+                    RequestOptions options = new RequestOptions();
+                    options.placeholder(R.drawable.ic_placeholder);
+                    options.error(R.drawable.ic_placeholder);
+                    RequestManager requestManager = Glide.with(activity);
                     // sets the placeholder options as the defaults of the request manager
                     synchronized (requestManager) {
-                        requestManager.o(options);
+                        requestManager.applyDefaultRequestOptions(options);
                     }
-                    requestManager.l(inviteFrag.inviteImgurl).x(inviteImage);
+                    requestManager.load(inviteFrag.inviteImgurl).into(inviteImage);
                     // Each arriving value builds a new adapter, replacing the previous list.
                     adapter = new InviteAdapter(shareItems, activity);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
                     recyclerView.setLayoutManager(mLayoutManager);
-                    recyclerView.setItemAnimator(new h.v.d.p());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
 
                 }
@@ -127,10 +130,10 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = InviteEarnFragmentBinding.inflate(inflater, container, false);
-        progressBar = m().findViewById(R.id.loadBar);
-        return binding.root;
+        progressBar = getActivity().findViewById(R.id.loadBar);
+        return binding.getRoot();
     }
 
     @Override
@@ -142,7 +145,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, v.getContext().getString(R.string.app_name));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
-                    A0(Intent.createChooser(shareIntent, "choose one"));
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
 
                 } catch (Exception e) {
 
@@ -165,7 +168,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
                     telegramIntent.setPackage("org.telegram.messenger");
                     telegramIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     Intent chooserintent = Intent.createChooser(telegramIntent, "Share with");
-                    A0(chooserintent);
+                    startActivity(chooserintent);
                 } else {
                     Toast.makeText(activity, "Telegram not Installed", Toast.LENGTH_SHORT).show();
                 }
@@ -176,7 +179,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 try {
-                    A0(whatsappIntent);
+                    startActivity(whatsappIntent);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(activity, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                 }
@@ -217,7 +220,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
                         // initial intents, and each app keeps its own text.
                         Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Select app to share");
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[targetShareIntents.size()]));
-                        A0(chooserIntent);
+                        startActivity(chooserIntent);
                     }
                 } catch (Exception e) {
                     // Exceptions while building the chooser are discarded.
@@ -234,7 +237,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
     /**
      * Lists the invite texts, one row per string, in the item layout's tv_inviteText view.
      */
-    public class InviteAdapter extends RecyclerView.e {
+    public class InviteAdapter extends RecyclerView.Adapter {
         public ArrayList<String> items;
 
         public InviteAdapter(ArrayList<String> items, Context context) {
@@ -243,7 +246,7 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
         }
 
         @Override
-        public RecyclerView.a0 e(ViewGroup viewGroup, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             View view = inflater.inflate(R.layout.invite_list_item, viewGroup, false);
 
@@ -251,19 +254,19 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
         }
 
         @Override
-        public void d(RecyclerView.a0 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             String inviteText = items.get(position);
             ((ItemViewHolder) viewHolder).inviteText.setText(inviteText);
 
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list yields zero rows instead of failing.
             return (items != null ? items.size() : 0);
         }
 
-        public class ItemViewHolder extends RecyclerView.a0 {
+        public class ItemViewHolder extends RecyclerView.ViewHolder {
 
             public TextView inviteText;
 
@@ -275,12 +278,12 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
-        // The activity is kept only when the context is an h.n.d.e. Otherwise the field stays
-        // null.
-        if (context instanceof h.n.d.e) {
-            this.activity = (h.n.d.e) context;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The activity is kept only when the context is a FragmentActivity. Otherwise the field
+        // stays null.
+        if (context instanceof FragmentActivity) {
+            this.activity = (FragmentActivity) context;
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import app.bindings.FormLayoutViews;
 import i.d.a.e.api.ApiService;
@@ -32,8 +32,6 @@ import i.d.a.e.model.UserProfileResponse;
 import app.repository.StatusCallback;
 import app.repository.StatusHolder;
 import app.viewmodel.wallet.WalletViewModel;
-import i.c.a.m.w.c.k_2;
-import i.c.a.m.w.c.m_2;
 
 /**
  * Shows the signed-in user's profile, fetched through the wallet view model, and fills the form
@@ -83,25 +81,25 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
         FragmentActivity activity = c;
         StatusHolder repository = viewModel.repository;
         // The profile request is sent only once per repository
-        if (repository.profileData == null) {
+        if (repository.status == null) {
             repository.context = activity;
             // The LiveData must exist before the observe call below, and it is what makes later
             // passes skip the request.
-            repository.profileData = new MutableLiveData<>();
+            repository.status = new MutableLiveData<>();
             Context context = repository.context;
             // Every value comes from the private "com.cashmantra" preferences; missing keys still
             // send userId 0, versionCode 0 and empty strings.
-            z.z1().create(ApiService.class)
-                    .getProfile(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
+            AppUtils.getClient().create(ApiService.class)
+                    .fetchUserProfile(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
                             context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0),
-                            repository.params)
+                            repository.httpMethod)
                     .enqueue(new StatusCallback(repository));
         }
         // Bound to the view lifecycle, so the observer ends with the view, and a recreated view
         // gets the latest stored response.
-        repository.profileData.observe(getViewLifecycleOwner(), new Observer<UserProfileResponse>() {
+        repository.status.observe(getViewLifecycleOwner(), new Observer<UserProfileResponse>() {
             @Override
             public void onChanged(UserProfileResponse response) {
                 // A null response leaves the progress bar showing and the fields untouched.
@@ -111,7 +109,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
                     // These lookups go through the activity, so the form views must already be
                     // attached to its hierarchy when a response arrives.
                     UserRefrealCode= getActivity().findViewById(R.id.UserRefrealCode);
-                    UserRefrealCode.setText(z.B1(c, "utm_medium",""));
+                    UserRefrealCode.setText(AppUtils.getString(c, "utm_medium",""));
 
                     dob= getActivity().findViewById(R.id.dob);
                     RadioGroup gender=getActivity().findViewById(R.id.gender);
@@ -154,10 +152,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
 
                     Glide.with(c)
                             .load(response.socialImgurl)
-                            .r(
-                                    m_2.b,
-                                    new k_2()
-                            )
+                            .circleCrop()
                             .into(profileImage);
 
                 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import app.bindings.RecyclerContainerViews;
 import i.d.a.e.adapter.TransactionListAdapter;
@@ -72,25 +72,25 @@ public class MyTransactionFragment extends Fragment {
         Context context = c;
         ListHolder repository = viewModel.repository;
         // The transaction request is sent only once per repository
-        if (repository.transactionData == null) {
+        if (repository.list == null) {
             // Created before the request is queued, so the observer below always has a LiveData
             // and later passes skip the fetch.
-            repository.transactionData = new MutableLiveData<>();
+            repository.list = new MutableLiveData<>();
             repository.context = context;
-            z.z1().create(ApiService.class)
-                    .getTransactions(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
+            AppUtils.getClient().create(ApiService.class)
+                    .userTransactions(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
                             context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0))
                     .enqueue(new ListCallback(repository));
         }
-        repository.transactionData.observe(getViewLifecycleOwner(), new Observer<List>() {
+        repository.list.observe(getViewLifecycleOwner(), new Observer<List>() {
             @Override
             public void onChanged(List transactions) {
                 // A null list leaves the progress bar visible and the adapter unchanged.
                 if (transactions != null) {
                     progressBar.setVisibility(View.GONE);
-                    adapter.setTransactions(transactions);
+                    adapter.submitList(transactions);
                 }
             }
         });

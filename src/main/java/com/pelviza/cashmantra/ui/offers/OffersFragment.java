@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelviza.cashmantra.R;
 import com.google.android.material.tabs.TabLayout;
 
+import app.ui.rewards.RewardsFragment;
 import app.viewmodel.about.AboutViewModel;
 
 public class OffersFragment extends Fragment {
@@ -74,12 +76,23 @@ public class OffersFragment extends Fragment {
     }
 
 
-    public class OffersPagerAdapter extends h.n.d.y {
+    public class OffersPagerAdapter extends FragmentPagerAdapter {
         public int pageCount;
 
         public OffersPagerAdapter(Context context, FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return position == 0 ? new SubOfferFragment() : new RewardsFragment();
+        }
+
+        @Override
+        public int getCount() {
+            return pageCount;
         }
     }
 

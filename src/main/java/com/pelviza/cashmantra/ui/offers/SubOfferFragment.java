@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.pelviza.cashmantra.R;
 import com.pelviza.cashmantra.ui.views.InviteActivity;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import app.bindings.RecyclerLayoutViews;
 import i.d.a.e.adapter.OfferListAdapter;
@@ -105,13 +105,13 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
 
         ImageListHolder holder = viewModel.holder;
         // The offer list is requested only once and then kept in the holder
-        if (holder.imageList == null) {
+        if (holder.images == null) {
             holder.context = activity;
-            holder.imageList = new MutableLiveData<>();
+            holder.images = new MutableLiveData<>();
             Context context = holder.context;
             // Missing preference values are sent as 0 or an empty string.
-            z.z1().create(ApiService.class)
-                    .getOffers(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
+            AppUtils.getClient().create(ApiService.class)
+                    .offerList(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
                             context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
                             context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0))
@@ -120,7 +120,7 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
 
         // Bound to the view lifecycle, so updates stop when the view is destroyed, and a new view
         // gets the last value when it observes again.
-        holder.imageList.observe(getViewLifecycleOwner(), new Observer() {
+        holder.images.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
 
@@ -129,16 +129,14 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
                 if (responseList != null) {
                     progressBar.setVisibility(View.GONE);
 
-                    adapter.setData(responseList);
+                    adapter.submitList(responseList);
 
                     ImageView imageInvite = (ImageView) getActivity().findViewById(R.id.image_invite);
                     // The invite image is reloaded on every non-null update.
-                    Glide.with(imageInvite).load(z.B1(activity, "InviteImage", "")).into(imageInvite);
+                    Glide.with(imageInvite).load(AppUtils.getString(activity, "InviteImage", "")).into(imageInvite);
                 }
             }
         });
-
-        g.a.a.a.a.z(view);
 
 
     }

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.api.ApiService;
 import i.d.a.e.model.RedeemDataResponse;
@@ -75,13 +75,13 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
 
         // The currency and the amount are joined with no separator, so "Rs" and "120" show as
         // "Rs120".
-        balanceText.setText(z.B1(hostActivity, "currency", "") +
-                z.B1(hostActivity, "totalUserAmount", ""));
-        Call<RedeemDataResponse> call = z.z1().create(ApiService.class).getRedeemData(
-                z.A1(hostActivity, "userId", 0),
-                z.B1(hostActivity, "securityToken", ""),
-                z.B1(hostActivity, "versionName", ""),
-                z.A1(hostActivity, "versionCode", 0)
+        balanceText.setText(AppUtils.getString(hostActivity, "currency", "") +
+                AppUtils.getString(hostActivity, "totalUserAmount", ""));
+        Call<RedeemDataResponse> call = AppUtils.getClient().create(ApiService.class).redeemData(
+                AppUtils.getInt(hostActivity, "userId", 0),
+                AppUtils.getString(hostActivity, "securityToken", ""),
+                AppUtils.getString(hostActivity, "versionName", ""),
+                AppUtils.getInt(hostActivity, "versionCode", 0)
         );
 
         // No dialog is shown while the activity is finishing. dismissProgressDialog handles the
@@ -138,7 +138,7 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
                         // The balance is stored as text and may be a decimal. The cast drops the
                         // fraction, so "120.75" becomes 120. Empty or non-numeric text ends in the
                         // catch below and is only logged.
-                        availableAmount = (int) Double.parseDouble(z.B1(hostActivity, "totalUserAmount", ""));
+                        availableAmount = (int) Double.parseDouble(AppUtils.getString(hostActivity, "totalUserAmount", ""));
                         selectedAmountInt = Integer.parseInt(selectedAmount);
 
                         Log.e("TAG", "invalidateDataSpinner:1 " + availableAmount);
@@ -155,7 +155,7 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
                                 Toast.makeText(hostActivity, "You don't have sufficient amount to withdraw.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(hostActivity, "Sorry! Minimum withdraw amount is " + z.B1(hostActivity, "currency", "") + minimumWithdraw, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(hostActivity, "Sorry! Minimum withdraw amount is " + AppUtils.getString(hostActivity, "currency", "") + minimumWithdraw, Toast.LENGTH_SHORT).show();
                         }
                     } catch (NumberFormatException nfe) {
                         Log.e("", "invalidateData: " + nfe);
@@ -186,11 +186,11 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
 
     public final void requestWithdraw(String number, String amount) {
 
-        Call<RedeemSubmitResponse> call = z.z1().create(ApiService.class).submitRedeem(
-                z.A1(hostActivity, "userId", 0),
-                z.B1(hostActivity, "securityToken", ""),
-                z.B1(hostActivity, "versionName", ""),
-                z.A1(hostActivity, "versionCode", 0),
+        Call<RedeemSubmitResponse> call = AppUtils.getClient().create(ApiService.class).redeemSubmit(
+                AppUtils.getInt(hostActivity, "userId", 0),
+                AppUtils.getString(hostActivity, "securityToken", ""),
+                AppUtils.getString(hostActivity, "versionName", ""),
+                AppUtils.getInt(hostActivity, "versionCode", 0),
                 "payTm",
                 number,
                 amount
@@ -225,8 +225,8 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
                             String message = responseData.showText;
                             // The new balance is saved before it is shown. Here it is shown
                             // without the currency prefix used in onCreateView.
-                            z.Z1(hostActivity, "totalUserAmount", String.valueOf(responseData.userAmount));
-                            balanceText.setText(z.B1(hostActivity, "totalUserAmount", ""));
+                            AppUtils.putString(hostActivity, "totalUserAmount", String.valueOf(responseData.userAmount));
+                            balanceText.setText(AppUtils.getString(hostActivity, "totalUserAmount", ""));
                             AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
 
                             builder.setTitle("Withdraw Message");

@@ -38,7 +38,7 @@ import com.pelviza.cashmantra.core.viewmodel.OfferViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class OtherActivity extends AppCompatActivity {
                         final String offerIdStr = offerId;
 
                         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
-                        collapsingToolbarLayout.setTitle(offerDetailsResponse.data.offerName);
+                        collapsingToolbarLayout.setTitle(offerDetailsResponse.offerDetails.offerName);
 
                         final TextView menu_offer_amount = findViewById(R.id.tv_offer_amount);
 
@@ -119,36 +119,36 @@ public class OtherActivity extends AppCompatActivity {
 
                         Glide.with(getApplicationContext())
                                 .applyDefaultRequestOptions(requestOptions)
-                                .load(offerDetailsResponse.data.offerBannerUrl)
+                                .load(offerDetailsResponse.offerDetails.imageUrl)
                                 .into(cover);
 
                         Glide.with(getApplicationContext())
                                 .applyDefaultRequestOptions(requestOptions)
-                                .load(offerDetailsResponse.data.offerBannerUrl)
+                                .load(offerDetailsResponse.offerDetails.imageUrl)
                                 .into(icon);
-                        offer_step.setText(offerDetailsResponse.data.offerTimeTaken);
-                        offer_name.setText(offerDetailsResponse.data.offerName);
+                        offer_step.setText(offerDetailsResponse.offerDetails.detailSteps);
+                        offer_name.setText(offerDetailsResponse.offerDetails.offerName);
 
                         // The currency prefix is an empty string when not stored. For example, "$"
                         // with amount 25 shows "$25".
                         menu_offer_amount.setText(getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).
-                                getString("currency", "") + offerDetailsResponse.data.offerAmount);
+                                getString("currency", "") + offerDetailsResponse.offerDetails.offerAmount);
 
                         // menuOfferAmount is assigned only in onCreateOptionsMenu, so this line
                         // depends on the menu having been created before the first non-null
                         // emission.
                         menuOfferAmount.setText(""+getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).
-                                getString("currency", "") + offerDetailsResponse.data.offerAmount);
+                                getString("currency", "") + offerDetailsResponse.offerDetails.offerAmount);
 
-                        desc.setText(offerDetailsResponse.data.userInstructionLoc);
-                        String payloadType = offerDetailsResponse.data.offerLabel;
+                        desc.setText(offerDetailsResponse.offerDetails.descriptionLoc);
+                        String payloadType = offerDetailsResponse.offerDetails.payoutType;
                         // The payout label is cut to at most 70 characters
                         if (payloadType.length() > 70) {
                             payoutType.setText(payloadType.substring(0, 70));
                         } else {
                             payoutType.setText(payloadType);
                         }
-                        final ArrayList<OfferDetailsResponse.PayoutStep> payoutSteps = offerDetailsResponse.data.payoutSteps;
+                        final ArrayList<OfferDetailsResponse.PayoutStep> payoutSteps = offerDetailsResponse.offerDetails.payoutSteps;
 
                         stepsAdapter = new InstructionListAdapter(payoutSteps, OtherActivity.this);
 
@@ -169,24 +169,24 @@ public class OtherActivity extends AppCompatActivity {
             // offerDetails is null only on the first request for this holder. Because the holder
             // comes from the ViewModel, a recreated activity reuses the existing live data instead
             // of fetching again.
-            if (configHolder.offerDetails == null) {
+            if (configHolder.config == null) {
                 configHolder.context = this;
-                configHolder.offerDetails = new MutableLiveData<>();
+                configHolder.config = new MutableLiveData<>();
                 Context context = configHolder.context;
                 // Missing preferences are sent as 0 or an empty string rather than skipping the
                 // request.
-                z.z1().a(ApiService.class)
-                        .getOfferDetails(offerId,
+                AppUtils.getClient().create(ApiService.class)
+                        .offerDetails(offerId,
                                 context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
                                 context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
                                 context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
                                 context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0))
-                        .J(new ConfigCallback(configHolder));
+                        .enqueue(new ConfigCallback(configHolder));
             }
             // Observing with this activity as owner delivers updates only while it is started and
             // removes the observer on destroy. A re-observe after recreation receives the last
             // stored value.
-            configHolder.offerDetails.observe(this, offerDetailsResponseObs);
+            configHolder.config.observe(this, offerDetailsResponseObs);
         }
     }
 

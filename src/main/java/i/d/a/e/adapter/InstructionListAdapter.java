@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelviza.cashmantra.R;
 
-import h.x.z;
+import common.util.AppUtils;
 
 import i.d.a.e.model.OfferDetailsResponse;
 
@@ -42,7 +42,7 @@ public class InstructionListAdapter extends RecyclerView.Adapter<InstructionList
         holder.titleView.setText(items.get(position).propertyName);
         // The text is z.B1 for "currency" with an empty default, then propertyValue. A null
         // propertyValue is printed as "null" by string concatenation.
-        holder.valueView.setText(z.B1(context, "currency", "") + items.get(position).propertyValue);
+        holder.valueView.setText(AppUtils.getString(context, "currency", "") + items.get(position).propertyValue);
     }
 
     @Override

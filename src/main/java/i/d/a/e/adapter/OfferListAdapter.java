@@ -44,7 +44,7 @@ public class OfferListAdapter extends ListAdapter<OfferListResponse.Offer, Offer
         public OfferRowBinding binding;
 
         public OfferViewHolder(OfferRowBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -43,7 +43,7 @@ public class TransactionListAdapter extends ListAdapter<TransactionListResponse.
         public TransactionRowBinding binding;
 
         public TransactionViewHolder(TransactionRowBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -46,7 +46,7 @@ public class VideoListAdapter extends ListAdapter<VideoItem, VideoListAdapter.Vi
         public RewardVideoRowBinding binding;
 
         public VideoViewHolder(RewardVideoRowBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.c.a.m.w.c.m_2;
-import i.c.a.m.w.c.r;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -20,13 +19,10 @@ public class TransactionListResponse {
     public ArrayList<Transaction> transactions = null;
 
     /**
-     * Builds a request from imageView and url and sets z_2 on it. It then passes the same object
-     * to x, and the cast assumes r returned an i.c.a.h_2.
+     * Loads url into imageView, fitted to its centre.
      */
     public static void loadImage(ImageView imageView, String url) {
-        i.c.a.q.a request = i.c.a.b.f(imageView).l(url).r(m_2.a, new r());
-        request.z_2 = true;
-        ((i.c.a.h_2) request).x(imageView);
+        Glide.with(imageView).load(url).fitCenter().into(imageView);
     }
 
     public static class Transaction {

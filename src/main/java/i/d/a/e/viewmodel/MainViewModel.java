@@ -1,13 +1,13 @@
 package i.d.a.e.viewmodel;
 
-import h.q.x;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.PayloadHolder;
 
 /**
  * Creates its own PayloadHolder, so every MainViewModel instance has a separate repository.
  */
-public class MainViewModel extends x {
+public class MainViewModel extends ViewModel {
 
     public PayloadHolder repository;
 
