@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.pelviza.cashmantra.AppTestCase;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -63,6 +68,24 @@ public class SignInTest extends AppTestCase {
         assertEquals("Message: socialId is required", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppUtils.getInt(context, "userId", 0));
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void linksOpenTheirPagesAndBackLeavesOnlyWhenPressedTwice() throws Exception {
+        SignWithGplusActivity activity = Robolectric.buildActivity(SignWithGplusActivity.class).setup().get();
+        activity.findViewById(R.id.txt_privacy).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        WebView page = (WebView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals("https://rewards.example/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
+        dialog.dismiss();
+
+        activity.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> !activity.exitPending);
+        activity.onBackPressed();
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -93,4 +93,12 @@ public class MainActivityTest extends AppTestCase {
         assertEquals("Student", ((TextView) activity.findViewById(R.id.ocupasion)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.loadBar).getVisibility());
     }
+
+    @Test
+    public void privacyScreenLoadsThePolicyPage() throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.nav_privacy);
+        waitFor(() -> activity.findViewById(R.id.webview) != null);
+        assertEquals("https://app-host.example/privacy-policy.html",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }
