@@ -84,7 +84,7 @@ public class ProfileLoadCallback implements Callback<UserProfileResponse> {
                     activity.occupationSpinner.setSelection(spinnerPosition);
 
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {

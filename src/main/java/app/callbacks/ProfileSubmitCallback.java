@@ -53,7 +53,7 @@ public class ProfileSubmitCallback implements Callback<AppOpenResponse> {
                         Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();

@@ -63,7 +63,7 @@ public class ProfileUpdateCallback implements Callback<UserProfileResponse> {
                         connection.enqueue(new ProfileSubmitCallback(profileUpdateActivity));
 
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {

@@ -37,7 +37,7 @@ public class WalletLoadCallback implements Callback<RedeemDataResponse> {
                         final ArrayList<String> values = response.body().payoutValues;
                         activity.min = response.body().threshold;
                         String data = response.body().transText;
-                        ((WebView) activity.findViewById(R.id.WebView)).loadData(data, "text/html", "UTF-8");
+                        ((WebView) activity.findViewById(R.id.WebView)).loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                         activity.minitext.setText(response.body().miniText);
                         // The prefix is the "currency" preference saved by ProfileSubmitCallback,
                         // or "" if it was never stored.
@@ -66,7 +66,7 @@ public class WalletLoadCallback implements Callback<RedeemDataResponse> {
                         Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();

@@ -48,7 +48,7 @@ public class RedeemCallback implements Callback<RedeemDataResponse> {
 
                         String transText = response.body().transText;
                         WebView webView = fragment.getView().findViewById(R.id.WebView);
-                        webView.loadData(transText, "text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, transText, "text/html", "UTF-8", null);
                         fragment.miniText.setText(response.body().miniText);
                         fragment.balanceText.setText(AppUtils.getString(fragment.hostActivity, "currency", "") + response.body().userAmount);
 
@@ -72,8 +72,8 @@ public class RedeemCallback implements Callback<RedeemDataResponse> {
                         Toast.makeText(fragment.hostActivity, fragment.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // For a non-2xx reply the error body object is appended to the message.
-                    Toast.makeText(fragment.hostActivity, fragment.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                    // For a non-2xx reply the error body's text is appended to the message.
+                    Toast.makeText(fragment.hostActivity, fragment.getString(R.string.systemmessage) + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(fragment.hostActivity, fragment.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();

@@ -47,9 +47,9 @@ public class RewardsCallback implements Callback<AddCoinsResponse> {
                 } else {
                     Toast.makeText(fragment.activity, fragment.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(fragment.activity, fragment.getString(R.string.systemmessage) + response.message(), Toast.LENGTH_SHORT).show();
             }
-        } else {
-            Toast.makeText(fragment.activity, fragment.getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class AppTestCase {
      * Opens an offer's details as on a device, where the server answers after the first frame has
      * built the toolbar's menu: the server is held until then.
      */
-    protected OtherActivity openDetails(Intent intent) throws Exception {
+    protected ActivityController<OtherActivity> openDetails(Intent intent) throws Exception {
         ActivityController<OtherActivity> controller = Robolectric.buildActivity(OtherActivity.class, intent);
         synchronized (server) {
             controller.setup();
@@ -69,7 +69,7 @@ public abstract class AppTestCase {
         }
         TextView name = controller.get().findViewById(R.id.tv_offer_name);
         waitFor(() -> name.getText().length() > 0);
-        return controller.get();
+        return controller;
     }
 
     /** Registers a user through the app's own client and stores userId and securityToken. */

@@ -302,8 +302,8 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Expects utmString to hold at least two '&'-separated pairs. The value after the last '=' of
-     * the first becomes the source and that of the second the medium, whatever their keys. For
+     * Reads utmString's '&'-separated pairs. The value after the last '=' of the first becomes the
+     * source and that of the second, or "" when there is none, the medium, whatever their keys. For
      * "utm_source=abc&utm_medium=xyz" that gives "abc" and "xyz". A null string is ignored.
      */
     public static void handleReferrerUrl(SignWithGplusActivity signWithGplusActivity, String utmString) {
@@ -317,7 +317,7 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
             // substring(0, length) is the whole string, so this is a plain split on '&'.
             final String[] ids = utmString.substring(0, i).split("&");
             cSource = ids[0].substring(ids[0].lastIndexOf("=") + 1);
-            cMedium = ids[1].substring(ids[1].lastIndexOf("=") + 1);
+            cMedium = ids.length > 1 ? ids[1].substring(ids[1].lastIndexOf("=") + 1) : "";
             Log.e(TAG, "handleRefrellUrl:utm_source " + cSource);
             Log.e(TAG, "handleRefrellUrl:utm_medium " + cMedium);
             // These key names match those read back from the "com.cashmantra" preferences for the

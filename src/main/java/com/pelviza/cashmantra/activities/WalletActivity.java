@@ -163,7 +163,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                                 // On success the stored balance is replaced by the server's figure
                                 // and the label is updated before the message is shown.
                                 AppUtils.putString(WalletActivity.this, "totalUserAmount", String.valueOf(response.body().userAmount));
-                                tv_balance.setText(AppUtils.getString(WalletActivity.this, "totalUserAmount", ""));
+                                tv_balance.setText(AppUtils.getString(WalletActivity.this, "currency", "") + AppUtils.getString(WalletActivity.this, "totalUserAmount", ""));
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(WalletActivity.this);
                                 alertDialog.setTitle("Withdraw Message");
                                 alertDialog.setMessage(message);
@@ -181,7 +181,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                                 Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(WalletActivity.this, getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();

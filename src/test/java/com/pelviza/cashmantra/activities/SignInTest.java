@@ -115,4 +115,12 @@ public class SignInTest extends AppTestCase {
         assertEquals("RW1001", sent.get("utmMedium"));
         assertEquals("utm_source=friends&utm_medium=RW1001", sent.get("referrerUrl"));
     }
+
+    @Test
+    public void referrerWithOnePairKeepsItsSource() {
+        SignWithGplusActivity activity = Robolectric.buildActivity(SignWithGplusActivity.class).setup().get();
+        SignWithGplusActivity.handleReferrerUrl(activity, "utm_source=friends");
+        assertEquals("friends", AppUtils.getString(context, "utm_source", ""));
+        assertEquals("utm_source=friends", AppUtils.getString(context, "referrerUrl", ""));
+    }
 }

@@ -51,6 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             in = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(in);
+            in.close();
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -72,8 +74,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION); // creating uri through notification ringtones
 
         String id =getString(R.string.channel_id);
-        // This matches "image" in any letter case. Every other type gets the plain notification.
-        if (notificationType.equalsIgnoreCase("image")){
+        // This matches "image" in any letter case. Every other type, or none, gets the plain
+        // notification.
+        if ("image".equalsIgnoreCase(notificationType)){
 
             notificationBuilder = new NotificationCompat.Builder(this,id);
 

@@ -76,7 +76,7 @@ public class MyTransactionFragment extends Fragment {
             // Created before the request is queued, so the observer below always has a LiveData
             // and later passes skip the fetch.
             repository.list = new MutableLiveData<>();
-            repository.context = context;
+            repository.context = context.getApplicationContext();
             AppUtils.getClient().create(ApiService.class)
                     .userTransactions(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
                             context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),

@@ -42,7 +42,7 @@ public class OffersFragment extends Fragment {
 
         // The page count is read from the tabs, so it is 2 here; adding a tab above also adds a
         // page.
-        OffersPagerAdapter pagerAdapter = new OffersPagerAdapter(getActivity(), getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
+        OffersPagerAdapter pagerAdapter = new OffersPagerAdapter(getActivity(), getChildFragmentManager(), tabLayout.getTabCount());
 
         viewPager.setAdapter(pagerAdapter);
         // Swipes select the matching tab, and the tab listener below moves the pager, so each

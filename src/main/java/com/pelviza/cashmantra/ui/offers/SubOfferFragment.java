@@ -106,7 +106,7 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
         ImageListHolder holder = viewModel.holder;
         // The offer list is requested only once and then kept in the holder
         if (holder.images == null) {
-            holder.context = activity;
+            holder.context = activity.getApplicationContext();
             holder.images = new MutableLiveData<>();
             Context context = holder.context;
             // Missing preference values are sent as 0 or an empty string.

@@ -223,10 +223,10 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
                         // message.
                         if (responseData.status == 200) {
                             String message = responseData.showText;
-                            // The new balance is saved before it is shown. Here it is shown
-                            // without the currency prefix used in onCreateView.
+                            // The new balance is saved before it is shown, with the currency
+                            // prefix used in onCreateView.
                             AppUtils.putString(hostActivity, "totalUserAmount", String.valueOf(responseData.userAmount));
-                            balanceText.setText(AppUtils.getString(hostActivity, "totalUserAmount", ""));
+                            balanceText.setText(AppUtils.getString(hostActivity, "currency", "") + AppUtils.getString(hostActivity, "totalUserAmount", ""));
                             AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
 
                             builder.setTitle("Withdraw Message");
@@ -247,11 +247,10 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
                             builder.show();
 
                         } else {
-                            Toast.makeText(hostActivity, getString(R.string.systemmessage) + responseData.message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(hostActivity, hostActivity.getString(R.string.systemmessage) + responseData.message, Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        // The error body is added as its object text, not its content.
-                        Toast.makeText(hostActivity, getString(R.string.systemmessage) + response.errorBody(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(hostActivity, hostActivity.getString(R.string.systemmessage) + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {
@@ -267,7 +266,7 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
 
                 Log.e("TAG", "onFailure: " + t);
                 // The throwable's string form is shown to the user.
-                Toast.makeText(hostActivity, getString(R.string.systemmessage) + t, Toast.LENGTH_SHORT).show();
+                Toast.makeText(hostActivity, hostActivity.getString(R.string.systemmessage) + t, Toast.LENGTH_SHORT).show();
             }
         });
 

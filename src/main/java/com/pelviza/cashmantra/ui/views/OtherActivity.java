@@ -134,10 +134,10 @@ public class OtherActivity extends AppCompatActivity {
                         menu_offer_amount.setText(getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).
                                 getString("currency", "") + offerDetailsResponse.offerDetails.offerAmount);
 
-                        // menuOfferAmount is assigned only in onCreateOptionsMenu, so this line
-                        // depends on the menu having been created before the first non-null
-                        // emission.
-                        menuOfferAmount.setText(""+getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).
+                        // menuOfferAmount is assigned only in onCreateOptionsMenu; when the menu
+                        // comes after this emission, it copies the amount from the page there.
+                        if (menuOfferAmount != null)
+                            menuOfferAmount.setText(""+getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).
                                 getString("currency", "") + offerDetailsResponse.offerDetails.offerAmount);
 
                         desc.setText(offerDetailsResponse.offerDetails.descriptionLoc);
@@ -170,7 +170,7 @@ public class OtherActivity extends AppCompatActivity {
             // comes from the ViewModel, a recreated activity reuses the existing live data instead
             // of fetching again.
             if (configHolder.config == null) {
-                configHolder.context = this;
+                configHolder.context = getApplicationContext();
                 configHolder.config = new MutableLiveData<>();
                 Context context = configHolder.context;
                 // Missing preferences are sent as 0 or an empty string rather than skipping the
@@ -203,6 +203,7 @@ public class OtherActivity extends AppCompatActivity {
         item.setActionView(R.layout.action_custom_border);
 
         menuOfferAmount = (TextView) ((RelativeLayout) item.getActionView()).findViewById(R.id.menu_offer_amount);
+        menuOfferAmount.setText(((TextView) findViewById(R.id.tv_offer_amount)).getText());
 
         // The item stays hidden, but its action view already exists, so menuOfferAmount can still
         // be written.

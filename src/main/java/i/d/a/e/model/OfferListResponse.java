@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class OfferListResponse {
 
@@ -71,11 +72,11 @@ public class OfferListResponse {
             Offer of = (Offer)obj;
 
             // Only the exact class can be equal, and all eight fields must match, so any change to
-            // a field counts as new content.
-            return !(!offerId.equals(of.offerId) || !offerAmount.equals(of.offerAmount) || !offerName.equals(of.offerName)
-                            || !payoutType.equals(of.payoutType) || !offerType.equals(of.offerType)
-                            || !imageUrl.equals(of.imageUrl) || !description.equals(of.description)
-                            || !detailSteps.equals(of.detailSteps));
+            // a field counts as new content; a field that is missing on both sides matches.
+            return !(!Objects.equals(offerId, of.offerId) || !Objects.equals(offerAmount, of.offerAmount) || !Objects.equals(offerName, of.offerName)
+                            || !Objects.equals(payoutType, of.payoutType) || !Objects.equals(offerType, of.offerType)
+                            || !Objects.equals(imageUrl, of.imageUrl) || !Objects.equals(description, of.description)
+                            || !Objects.equals(detailSteps, of.detailSteps));
 
         }
 

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class TransactionListResponse {
     @SerializedName("status")
@@ -74,13 +75,14 @@ public class TransactionListResponse {
 
             Transaction tr = (Transaction)obj;
 
-            // Only the exact class can be equal. All seven fields must match, including imageUrl.
-            return !(!transactionId.equals(tr.transactionId) || !amount.equals(tr.amount) || !transType
-                    .equals(tr.transType)
-                    || !transName.equals(tr.transName) || !transDate.equals(tr.transDate) || !transTime
-                    .equals(tr.transTime)
+            // Only the exact class can be equal. All seven fields must match, including imageUrl;
+            // a field that is missing on both sides matches.
+            return !(!Objects.equals(transactionId, tr.transactionId) || !Objects.equals(amount, tr.amount) || !Objects
+                    .equals(transType, tr.transType)
+                    || !Objects.equals(transName, tr.transName) || !Objects.equals(transDate, tr.transDate) || !Objects
+                    .equals(transTime, tr.transTime)
                     ||
-                    !imageUrl.equals(tr.imageUrl));
+                    !Objects.equals(imageUrl, tr.imageUrl));
 
         }
 

@@ -53,7 +53,17 @@ public class PushTest extends AppTestCase {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         Intent open = shadowOf(splash).getNextStartedActivity();
-        OtherActivity details = openDetails(open);
+        OtherActivity details = openDetails(open).get();
         assertEquals("News Daily", ((TextView) details.findViewById(R.id.tv_offer_name)).getText().toString());
+    }
+
+    @Test
+    public void messageWithoutATypeStillNotifies() {
+        Bundle delivered = new Bundle();
+        delivered.putString("gcm.n.e", "1");
+        delivered.putString("gcm.n.title", "Daily bonus");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(delivered));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Daily bonus", shadowOf(manager).getNotification(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }

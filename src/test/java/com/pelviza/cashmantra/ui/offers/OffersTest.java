@@ -1,6 +1,7 @@
 package com.pelviza.cashmantra.ui.offers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class OffersTest extends AppTestCase {
 
         ((ViewGroup) offers.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
-        OtherActivity details = openDetails(open);
+        OtherActivity details = openDetails(open).get();
         assertEquals("Word Puzzle Adventure", text(details, R.id.tv_offer_name));
         assertEquals("₹40", text(details, R.id.tv_offer_amount));
         assertEquals("Takes about 20 minutes", text(details, R.id.tv_offer_steps));
@@ -66,5 +68,20 @@ public class OffersTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://offers.example/word-puzzle", download.getDataString());
         assertEquals(List.of("2"), server.clicksOf(userId));
+    }
+
+    @Test
+    public void recreatedDetailsKeepTheAmountAndHoldNoScreen() throws Exception {
+        signIn("o-2");
+        AppUtils.putString(context, "currency", "₹");
+        ActivityController<OtherActivity> details = openDetails(new Intent(context, OtherActivity.class)
+                .putExtra("datapayload", "datapayload").putExtra("offerId", 2));
+        details.recreate();
+        waitFor(() -> details.get().optionsMenu != null);
+        assertEquals("Word Puzzle Adventure", text(details.get(), R.id.tv_offer_name));
+        ((AppBarLayout) details.get().findViewById(R.id.appbar)).setExpanded(false, false);
+        waitFor(() -> details.get().optionsMenu.findItem(R.id.custom_menu_id).isVisible());
+        assertEquals("₹40", details.get().menuOfferAmount.getText().toString());
+        assertSame(context, details.get().offerViewModel.configHolder.context);
     }
 }

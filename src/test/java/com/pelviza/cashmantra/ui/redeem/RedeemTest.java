@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -51,6 +52,11 @@ public class RedeemTest extends AppTestCase {
         screen.findViewById(R.id.btn_redeem).performClick();
     }
 
+    private static void assertPageShown(Activity screen) {
+        assertEquals("<p>Your balance is paid to the Paytm number you give.</p>",
+                shadowOf((WebView) screen.findViewById(R.id.WebView)).getLastLoadDataWithBaseURL().data);
+    }
+
     private void assertRedeemedTen(Activity screen, String balanceShown) throws Exception {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -65,8 +71,9 @@ public class RedeemTest extends AppTestCase {
     public void redeemScreenPaysOutTheBalance() throws Exception {
         Activity screen = redeemScreen();
         assertEquals("Minimum redeem is ₹10", ((TextView) screen.findViewById(R.id.tv_minitext)).getText().toString());
+        assertPageShown(screen);
         redeem(screen, 1, "9876543210");
-        assertRedeemedTen(screen, "0.00");
+        assertRedeemedTen(screen, "₹0.00");
     }
 
     @Test
@@ -74,8 +81,9 @@ public class RedeemTest extends AppTestCase {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> wallet.spinerselect.getAdapter() != null);
         assertEquals("₹10.00", wallet.tv_balance.getText().toString());
+        assertPageShown(wallet);
         redeem(wallet, 1, "9876543210");
-        assertRedeemedTen(wallet, "0.00");
+        assertRedeemedTen(wallet, "₹0.00");
     }
 
     @Test
@@ -99,5 +107,16 @@ public class RedeemTest extends AppTestCase {
         redeem(screen, 2, "9876543210");
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Message"));
         assertEquals("Message: Insufficient balance", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void redeemFailingAfterTheScreenIsLeftIsStillReported() throws Exception {
+        MainActivity main = (MainActivity) redeemScreen();
+        server.stop();
+        redeem(main, 1, "9876543210");
+        shadowOf(main).clickMenuItem(R.id.nav_offers);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> ShadowToast.getLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("Message: java.net.ConnectException"));
     }
 }

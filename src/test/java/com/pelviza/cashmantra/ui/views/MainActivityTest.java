@@ -1,6 +1,9 @@
 package com.pelviza.cashmantra.ui.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -9,12 +12,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelviza.cashmantra.AppTestCase;
 import com.pelviza.cashmantra.R;
 
+import app.shared.core.feature.suboffer.SubOfferViewModel;
+import app.viewmodel.offers.OffersViewModel;
+import com.google.gson.Gson;
 import common.util.AppUtils;
+import i.d.a.e.model.OfferListResponse.Offer;
+import i.d.a.e.model.TransactionListResponse.Transaction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,5 +109,30 @@ public class MainActivityTest extends AppTestCase {
         waitFor(() -> activity.findViewById(R.id.webview) != null);
         assertEquals("https://app-host.example/privacy-policy.html",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void offersComeBackAfterAnotherScreenAndCachedListsHoldNoScreen() throws Exception {
+        list(R.id.recylerview_offer);
+        shadowOf(activity).clickMenuItem(R.id.nav_transactions);
+        list(R.id.recylerview_transaction);
+        shadowOf(activity).clickMenuItem(R.id.nav_offers);
+        assertEquals(3, list(R.id.recylerview_offer).getAdapter().getItemCount());
+
+        ViewModelProvider models = new ViewModelProvider(activity);
+        assertSame(context, models.get(SubOfferViewModel.class).holder.context);
+        assertSame(context, models.get(OffersViewModel.class).repository.context);
+    }
+
+    @Test
+    public void listRowsWithoutOptionalFieldsCompareByContent() {
+        String transaction = "{\"id\":1,\"amount\":\"0.10\",\"transName\":\"Video Rewards\"}";
+        Gson gson = new Gson();
+        assertTrue(Transaction.transactionDiffCallback.areContentsTheSame(gson.fromJson(transaction, Transaction.class), gson.fromJson(transaction, Transaction.class)));
+        assertFalse(Transaction.transactionDiffCallback.areContentsTheSame(gson.fromJson(transaction, Transaction.class),
+                gson.fromJson(transaction.replace("0.10", "0.20"), Transaction.class)));
+        String offer = "{\"offerId\":7,\"offerAmount\":\"40\",\"offerName\":\"Quiz\"}";
+        assertTrue(Offer.offerDiffCallback.areContentsTheSame(gson.fromJson(offer, Offer.class), gson.fromJson(offer, Offer.class)));
+        assertFalse(Offer.offerDiffCallback.areContentsTheSame(gson.fromJson(offer, Offer.class), gson.fromJson(offer.replace("40", "50"), Offer.class)));
     }
 }
