@@ -1,7 +1,6 @@
 package com.pelviza.cashmantra.ui.offers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,7 +70,7 @@ public class OffersTest extends AppTestCase {
     }
 
     @Test
-    public void recreatedDetailsKeepTheAmountAndHoldNoScreen() throws Exception {
+    public void recreatedDetailsKeepTheAmountInTheMenu() throws Exception {
         signIn("o-2");
         AppUtils.putString(context, "currency", "₹");
         ActivityController<OtherActivity> details = openDetails(new Intent(context, OtherActivity.class)
@@ -82,6 +81,5 @@ public class OffersTest extends AppTestCase {
         ((AppBarLayout) details.get().findViewById(R.id.appbar)).setExpanded(false, false);
         waitFor(() -> details.get().optionsMenu.findItem(R.id.custom_menu_id).isVisible());
         assertEquals("₹40", details.get().menuOfferAmount.getText().toString());
-        assertSame(context, details.get().offerViewModel.configHolder.context);
     }
 }

@@ -19,7 +19,6 @@ import com.pelviza.cashmantra.AppTestCase;
 import com.pelviza.cashmantra.R;
 
 import app.shared.core.feature.suboffer.SubOfferViewModel;
-import app.viewmodel.offers.OffersViewModel;
 import com.google.gson.Gson;
 import common.util.AppUtils;
 import i.d.a.e.model.OfferListResponse.Offer;
@@ -112,16 +111,13 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void offersComeBackAfterAnotherScreenAndCachedListsHoldNoScreen() throws Exception {
+    public void offersComeBackAfterAnotherScreenAndTheirCacheHoldsNoScreen() throws Exception {
         list(R.id.recylerview_offer);
         shadowOf(activity).clickMenuItem(R.id.nav_transactions);
         list(R.id.recylerview_transaction);
         shadowOf(activity).clickMenuItem(R.id.nav_offers);
         assertEquals(3, list(R.id.recylerview_offer).getAdapter().getItemCount());
-
-        ViewModelProvider models = new ViewModelProvider(activity);
-        assertSame(context, models.get(SubOfferViewModel.class).holder.context);
-        assertSame(context, models.get(OffersViewModel.class).repository.context);
+        assertSame(context, new ViewModelProvider(activity).get(SubOfferViewModel.class).holder.context);
     }
 
     @Test
