@@ -72,7 +72,8 @@ public class OfferListResponse {
             Offer of = (Offer)obj;
 
             // Only the exact class can be equal, and all eight fields must match, so any change to
-            // a field counts as new content; a field that is missing on both sides matches.
+            // a field counts as new content.
+            // A field that is missing on both sides matches.
             return !(!Objects.equals(offerId, of.offerId) || !Objects.equals(offerAmount, of.offerAmount) || !Objects.equals(offerName, of.offerName)
                             || !Objects.equals(payoutType, of.payoutType) || !Objects.equals(offerType, of.offerType)
                             || !Objects.equals(imageUrl, of.imageUrl) || !Objects.equals(description, of.description)

@@ -75,8 +75,8 @@ public class TransactionListResponse {
 
             Transaction tr = (Transaction)obj;
 
-            // Only the exact class can be equal. All seven fields must match, including imageUrl;
-            // a field that is missing on both sides matches.
+            // Only the exact class can be equal. All seven fields must match, including imageUrl.
+            // A field that is missing on both sides matches.
             return !(!Objects.equals(transactionId, tr.transactionId) || !Objects.equals(amount, tr.amount) || !Objects
                     .equals(transType, tr.transType)
                     || !Objects.equals(transName, tr.transName) || !Objects.equals(transDate, tr.transDate) || !Objects
