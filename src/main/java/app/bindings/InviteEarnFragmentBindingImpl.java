@@ -20,9 +20,8 @@ public class InviteEarnFragmentBindingImpl extends InviteEarnFragmentBinding {
     public final RelativeLayout root;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.invite_image, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.invite_image, 1);
         sViewsWithIds.put(R.id.text_invite, 2);
         sViewsWithIds.put(R.id.layout_share, 3);
         sViewsWithIds.put(R.id.layout_share_fb, 4);
@@ -44,9 +43,8 @@ public class InviteEarnFragmentBindingImpl extends InviteEarnFragmentBinding {
         // (layout_share_more) is passed before slots 6 and 5.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (ProgressBar) bindings[9], (RecyclerView) bindings[8], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.root = relativeLayout;
-        relativeLayout.setTag((Object) null);
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // This layout has no variables, so flag 1 is the only one; it forces a single initial

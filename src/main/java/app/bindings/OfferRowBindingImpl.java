@@ -39,16 +39,14 @@ public class OfferRowBindingImpl extends OfferRowBinding implements ItemClickLis
     private OfferRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[2]);
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.root = linearLayout;
-        linearLayout.setTag((Object) null);
-        CardView cardView = (CardView) bindings[1];
-        this.card = cardView;
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.card = (CardView) bindings[1];
         // The tags used to find these views are cleared once the views are mapped.
-        cardView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.actionText.setTag((Object) null);
-        this.offerImage.setTag((Object) null);
+        this.card.setTag(null);
+        this.titleText.setTag(null);
+        this.actionText.setTag(null);
+        this.offerImage.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is what onItemClick receives; this is the row's only click source.
         this.clickCallback = new ClickListener(this, 1);
@@ -67,8 +65,7 @@ public class OfferRowBindingImpl extends OfferRowBinding implements ItemClickLis
         // the offerId read throws.
         OnOfferClickListener offerListener = this.listener;
         Offer offer = this.offer;
-        boolean hasListener = offerListener != null;
-        if (hasListener) {
+        if (offerListener != null) {
             // Opens the offer's details screen.
             Fragment fragment = (SubOfferFragment) offerListener;
             Intent intent = new Intent(fragment.getActivity(), OtherActivity.class);

@@ -22,9 +22,8 @@ public class ProductDetailBinding extends BaseViewBinding {
     public final LinearLayout root;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.productimageView, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.productimageView, 1);
         sViewsWithIds.put(R.id.productName, 2);
         sViewsWithIds.put(R.id.productPrice, 3);
         sViewsWithIds.put(R.id.productAvilable, 4);
@@ -43,9 +42,8 @@ public class ProductDetailBinding extends BaseViewBinding {
         // Every flag is set while the views are wired. The locked write below then leaves only
         // flag 2, so one initial rebind is still pending.
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.root = linearLayout;
-        linearLayout.setTag((Object) null);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2;

@@ -19,7 +19,6 @@ import app.ui.rewards.AdDisplayListener;
 import app.ui.rewards.RewardsFragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one reward video row. Card clicks go through clickCallback to onItemClick.
@@ -39,14 +38,12 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
     private RewardVideoRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[2]);
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.root = linearLayout;
-        linearLayout.setTag((Object) null);
-        CardView cardView = (CardView) bindings[1];
-        this.card = cardView;
-        cardView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.thumbnail.setTag((Object) null);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.card = (CardView) bindings[1];
+        this.card.setTag(null);
+        this.titleText.setTag(null);
+        this.thumbnail.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is what onItemClick receives; this is the row's only click source.
         this.clickCallback = new ClickListener(this, 1);
@@ -64,8 +61,7 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
         // throws. If no ad is ready, the click does nothing.
         OnVideoClickListener videoListener = this.listener;
         VideoItem rewardVideo = this.rewardVideo;
-        boolean hasListener = videoListener != null;
-        if (hasListener) {
+        if (videoListener != null) {
             // Shows the rewarded ad once it is ready.
             RewardsFragment fragment = (RewardsFragment) videoListener;
             Log.e("TAG", "onItemClick: " + rewardVideo.toString());
@@ -102,18 +98,8 @@ public class RewardVideoRowBindingImpl extends RewardVideoRowBinding implements 
         }
         if (videoChanged != 0) {
             TextViewBindingAdapter.setText(this.titleText, name);
-            ImageView imageView = this.thumbnail;
-            // If the request manager is null, the bind ends with a NullPointerException from the
-            // throw below.
-            RequestManager requestManager = Glide.with(imageView);
-            Integer iconResource = icon;
-            if (requestManager != null) {
-                // Loads the icon resource into the thumbnail.
-                requestManager.load(iconResource).fitCenter().into(imageView);
-                // The image load is the last step, so this return only skips the throw.
-                return;
-            }
-            throw null;
+            // Loads the icon resource into the thumbnail.
+            Glide.with(this.thumbnail).load(icon).fitCenter().into(this.thumbnail);
         }
     }
 

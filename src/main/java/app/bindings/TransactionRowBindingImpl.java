@@ -28,14 +28,13 @@ public class TransactionRowBindingImpl extends TransactionRowBinding {
         // is slot 5 but is passed before date at slot 4.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        CardView cardView = (CardView) bindings[0];
-        this.card = cardView;
-        cardView.setTag((Object) null);
-        this.icon.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
-        this.amount.setTag((Object) null);
-        this.date.setTag((Object) null);
-        this.status.setTag((Object) null);
+        this.card = (CardView) bindings[0];
+        this.card.setTag(null);
+        this.icon.setTag(null);
+        this.subtitle.setTag(null);
+        this.amount.setTag(null);
+        this.date.setTag(null);
+        this.status.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 2 forces the first bind. setTransaction adds flag 1, and mask 3 covers both.

@@ -3,26 +3,24 @@ package i.d.a.d.listener;
 import android.view.View;
 
 /**
- * Ties a fixed adapter position to a click, so one shared callback can tell rows apart.
+ * Ties a fixed source id to a click, so one shared callback can tell its click sources apart.
  */
 public final class ClickListener implements View.OnClickListener {
 
     public final ItemClickListener listener;
-    public final int position;
+    public final int sourceId;
 
     public interface ItemClickListener {
-        void onItemClick(int pos, View v);
+        void onItemClick(int sourceId, View v);
     }
 
-    public ClickListener(ItemClickListener listener, int pos) {
+    public ClickListener(ItemClickListener listener, int sourceId) {
         this.listener = listener;
-        this.position = pos;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        // The position is the one captured at construction and is not refreshed if rows move
-        // afterwards.
-        listener.onItemClick(position, v);
+        listener.onItemClick(sourceId, v);
     }
 }
