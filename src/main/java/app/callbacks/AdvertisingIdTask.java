@@ -22,9 +22,9 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    public String doInBackground(Void... voidArr) {
+    public String doInBackground(Void... params) {
         AdvertisingIdClient.Info advertisingIdInfo = null;
-        String str = null;
+        String advertisingId = null;
         try {
             // This call blocks and must stay off the main thread.
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext());
@@ -35,16 +35,16 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
         }
         // Store the advertising id; a missing info object ends up in the catch below
         try {
-            str = advertisingIdInfo.getId();
-            AppUtils.putString(activity, "adverId", str);
+            advertisingId = advertisingIdInfo.getId();
+            AppUtils.putString(activity, "adverId", advertisingId);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Null when the lookup failed, in which case "adverId" is left unchanged.
-        return str;
+        return advertisingId;
     }
 
     @Override
-    public void onPostExecute(String str) {
+    public void onPostExecute(String advertisingId) {
     }
 }

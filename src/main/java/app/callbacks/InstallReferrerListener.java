@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.pelviza.cashmantra.activities.SignWithGplusActivity;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
@@ -20,9 +21,9 @@ public class InstallReferrerListener implements InstallReferrerStateListener {
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        // Only code 0 is handled. Every other code returns without closing the client.
+        // Only OK is handled. Every other code returns without closing the client.
         switch (responseCode) {
-            case 0:
+            case InstallReferrerResponse.OK:
                 try {
                     ReferrerDetails referrerDetails = activity.installReferrerClient.getInstallReferrer();
                     String referrerUrl = referrerDetails.getInstallReferrer();

@@ -41,7 +41,6 @@ public class ProfileUpdateCallback implements Callback<UserProfileResponse> {
                     Toast.makeText(activity, "You have successfully submitted your profile details. Your coins will be submitted to you soon", Toast.LENGTH_SHORT).show();
                     // userId and securityToken are the values SignInCallback stores. Keys that
                     // were never stored are sent as 0 and "".
-                    ProfileUpdateActivity profileUpdateActivity = activity;
 
                         // Reload the app-open data with the stored credentials
                         Call<AppOpenResponse> connection = AppUtils.getClient().create(ApiService.class)
@@ -52,15 +51,15 @@ public class ProfileUpdateCallback implements Callback<UserProfileResponse> {
 
                         // The dialog is created only while the activity is not finishing. The
                         // request is sent either way.
-                        if (!profileUpdateActivity.isFinishing()) {
-                            profileUpdateActivity.progressDialog = new ProgressDialog(profileUpdateActivity);
-                            profileUpdateActivity.progressDialog.setMessage(profileUpdateActivity.getString(R.string.loadingwait));
-                            profileUpdateActivity.progressDialog.show();
+                        if (!activity.isFinishing()) {
+                            activity.progressDialog = new ProgressDialog(activity);
+                            activity.progressDialog.setMessage(activity.getString(R.string.loadingwait));
+                            activity.progressDialog.show();
                             // Not cancelable, so the user waits until ProfileSubmitCallback calls
                             // hideProgress on either outcome.
-                            profileUpdateActivity.progressDialog.setCancelable(false);
+                            activity.progressDialog.setCancelable(false);
                         }
-                        connection.enqueue(new ProfileSubmitCallback(profileUpdateActivity));
+                        connection.enqueue(new ProfileSubmitCallback(activity));
 
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.systemmessage) + response.body().message, Toast.LENGTH_SHORT).show();

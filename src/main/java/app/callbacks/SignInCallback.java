@@ -31,10 +31,6 @@ public class SignInCallback implements Callback<UserRegistrationResponse> {
                     // status is unboxed here, so a null status throws. The catch below swallows
                     // that, and no toast appears.
                     if (response.body().status.intValue() == 200) {
-                        String message = response.body().message;
-                        String securityToken = response.body().securityToken;
-                        int userId = response.body().userId;
-
                         // Both values are stored before the next activity starts, so it can read
                         // them right away.
                         AppUtils.putInt(activity, "userId", response.body().userId);

@@ -95,19 +95,17 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
                 .build();
         signInClient = GoogleSignIn.getClient(this, gso);
         auth = FirebaseAuth.getInstance();
-        Void[] params = new Void[0];
-        // An empty Void array is passed because the task takes no input.
-        new AdvertisingIdTask(this).execute(params);
+        new AdvertisingIdTask(this).execute();
     }
 
     /**
-     * Shows page x inside an alert titled y, with a single Accept button that only dismisses it.
+     * Shows url in an alert with the given title and one Accept button that only dismisses it.
      */
-    public final void showUrlDialog(String x, String y) {
+    public final void showUrlDialog(String url, String title) {
         WebView webView = new WebView(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(y);
-        webView.loadUrl(x);
+        builder.setTitle(title);
+        webView.loadUrl(url);
 
         builder.setView(webView);
         // Returning true after loading the URL in the same view keeps followed links inside the
@@ -313,9 +311,7 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
             String REFERRER_URL = "referrerUrl";
             String UTM_MEDIUM = "utm_medium";
             String UTM_SOURCE = "utm_source";
-            int i = utmString.length();
-            // substring(0, length) is the whole string, so this is a plain split on '&'.
-            final String[] ids = utmString.substring(0, i).split("&");
+            final String[] ids = utmString.split("&");
             cSource = ids[0].substring(ids[0].lastIndexOf("=") + 1);
             cMedium = ids.length > 1 ? ids[1].substring(ids[1].lastIndexOf("=") + 1) : "";
             Log.e(TAG, "handleRefrellUrl:utm_source " + cSource);
