@@ -52,7 +52,7 @@ public class RewardsFragment extends Fragment implements VideoListAdapter.OnVide
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.rewards_video_fragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recylerview_reward_video);
+        RecyclerView recyclerView = root.findViewById(R.id.recylerview_reward_video);
         // Fails fast with the resource name when the layout lacks the list, instead of failing
         // later on a null binding.
         if (recyclerView == null) {
@@ -119,10 +119,9 @@ public class RewardsFragment extends Fragment implements VideoListAdapter.OnVide
             rewards.rewards.setValue(list);
         }
         // Observing with the view lifecycle stops updates once the view is destroyed.
-        rewards.rewards.observe(getViewLifecycleOwner(), new Observer() {
+        rewards.rewards.observe(getViewLifecycleOwner(), new Observer<List<VideoItem>>() {
             @Override
-            public void onChanged(Object o) {
-                List<VideoItem> items = (List<VideoItem>) o;
+            public void onChanged(List<VideoItem> items) {
                 adapter.submitList(items);
             }
         });

@@ -91,31 +91,28 @@ public class InviteEarnFragment extends Fragment implements View.OnClickListener
             // Missing preference keys are sent as 0 or "". The reply goes to a PayloadCallback
             // that holds this same holder.
             AppUtils.getClient().create(ApiService.class)
-                    .inviteData(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
-                    context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
-                    context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
-                    context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0)).enqueue(new PayloadCallback(holder));
+                    .inviteData(context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
+                    context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
+                    context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
+                    context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0)).enqueue(new PayloadCallback(holder));
         }
-        holder.payload.observe(getViewLifecycleOwner(), new Observer() {
+        holder.payload.observe(getViewLifecycleOwner(), new Observer<InviteData>() {
             @Override
-            public void onChanged(Object data) {
-                InviteData inviteFrag = (InviteData) data;
+            public void onChanged(InviteData inviteData) {
                 // Null data is ignored, so the progress bar stays visible and no list is built.
-                if (inviteFrag != null) {
+                if (inviteData != null) {
                     progressBar.setVisibility(View.GONE);
-                    facebookText=inviteFrag.inviteFbUrl;
-                    shareText=inviteFrag.inviteTextUrl;
+                    facebookText=inviteData.inviteFbUrl;
+                    shareText=inviteData.inviteTextUrl;
                     // This list may be null. The adapter then reports zero rows.
-                    shareItems = inviteFrag.inviteText;
+                    shareItems = inviteData.inviteText;
                     RequestOptions options = new RequestOptions();
                     options.placeholder(R.drawable.ic_placeholder);
                     options.error(R.drawable.ic_placeholder);
                     RequestManager requestManager = Glide.with(activity);
                     // sets the placeholder options as the defaults of the request manager
-                    synchronized (requestManager) {
-                        requestManager.applyDefaultRequestOptions(options);
-                    }
-                    requestManager.load(inviteFrag.inviteImgurl).into(inviteImage);
+                    requestManager.applyDefaultRequestOptions(options);
+                    requestManager.load(inviteData.inviteImgurl).into(inviteImage);
                     // Each arriving value builds a new adapter, replacing the previous list.
                     adapter = new InviteAdapter(shareItems, activity);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);

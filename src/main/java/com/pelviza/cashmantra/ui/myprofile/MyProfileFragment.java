@@ -41,7 +41,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
     public FormLayoutViews binding;
     public Button SaveBtn;
     public RadioButton male,female;
-    public FragmentActivity c;
+    public FragmentActivity activity;
     public EditText UserRefrealCode,dob,mobileNumber,ocupasion,fullName;
     public TextView email,userProEmail,userProName,location;
     public ImageView profileImage;
@@ -61,10 +61,10 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // c stays null unless the host is a FragmentActivity; the request context and the Glide
-        // call below both read c.
+        // activity stays null unless the host is a FragmentActivity; the request context and the
+        // Glide call below both read it.
         if (context instanceof FragmentActivity) {
-            c = (FragmentActivity) context;
+            activity = (FragmentActivity) context;
         }
     }
 
@@ -78,7 +78,6 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
         // Replaces the activity's loadBar taken in onCreateView; the response handler hides this
         // layout's own bar instead.
         progressBar=binding.progressBar;
-        FragmentActivity activity = c;
         StatusHolder repository = viewModel.repository;
         // The profile request is sent only once per repository
         if (repository.status == null) {
@@ -90,10 +89,10 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
             // Every value comes from the private "com.cashmantra" preferences; missing keys still
             // send userId 0, versionCode 0 and empty strings.
             AppUtils.getClient().create(ApiService.class)
-                    .fetchUserProfile(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0),
+                    .fetchUserProfile(context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0),
                             repository.httpMethod)
                     .enqueue(new StatusCallback(repository));
         }
@@ -109,7 +108,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
                     // These lookups go through the activity, so the form views must already be
                     // attached to its hierarchy when a response arrives.
                     UserRefrealCode= getActivity().findViewById(R.id.UserRefrealCode);
-                    UserRefrealCode.setText(AppUtils.getString(c, "utm_medium",""));
+                    UserRefrealCode.setText(AppUtils.getString(activity, "utm_medium",""));
 
                     dob= getActivity().findViewById(R.id.dob);
                     RadioGroup gender=getActivity().findViewById(R.id.gender);
@@ -150,7 +149,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener{
                             female.setChecked(true);
                     }
 
-                    Glide.with(c)
+                    Glide.with(activity)
                             .load(response.socialImgurl)
                             .circleCrop()
                             .into(profileImage);

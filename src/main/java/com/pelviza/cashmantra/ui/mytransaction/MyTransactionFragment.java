@@ -34,7 +34,7 @@ import java.util.List;
 public class MyTransactionFragment extends Fragment {
     public RecyclerContainerViews binding;
     public ProgressBar progressBar;
-    public FragmentActivity c;
+    public FragmentActivity activity;
     public TransactionListAdapter adapter;
 
     public OffersViewModel viewModel;
@@ -50,10 +50,10 @@ public class MyTransactionFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // c stays null unless the host is a FragmentActivity, and the request below reads
+        // activity stays null unless the host is a FragmentActivity, and the request below reads
         // preferences through it.
         if (context instanceof FragmentActivity) {
-            c = (FragmentActivity) context;
+            activity = (FragmentActivity) context;
         }
     }
 
@@ -69,7 +69,7 @@ public class MyTransactionFragment extends Fragment {
         // Scoped to the activity, so returning to this screen reuses the cached list instead of
         // sending the request again.
         viewModel = new ViewModelProvider(requireActivity()).get(OffersViewModel.class);
-        Context context = c;
+        Context context = activity;
         ListHolder repository = viewModel.repository;
         // The transaction request is sent only once per repository
         if (repository.list == null) {
@@ -78,10 +78,10 @@ public class MyTransactionFragment extends Fragment {
             repository.list = new MutableLiveData<>();
             repository.context = context.getApplicationContext();
             AppUtils.getClient().create(ApiService.class)
-                    .userTransactions(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0))
+                    .userTransactions(context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0))
                     .enqueue(new ListCallback(repository));
         }
         repository.list.observe(getViewLifecycleOwner(), new Observer<List>() {

@@ -29,6 +29,7 @@ import common.util.AppUtils;
 import app.bindings.RecyclerLayoutViews;
 import i.d.a.e.adapter.OfferListAdapter;
 import i.d.a.e.api.ApiService;
+import i.d.a.e.model.OfferListResponse;
 import app.repository.ImageCallback;
 import app.repository.ImageListHolder;
 import app.shared.core.feature.suboffer.SubOfferViewModel;
@@ -52,22 +53,22 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
         View view = inflater.inflate(R.layout.fragment_sub_offer, container, false);
         // Id of the view currently looked up, reported if it is missing from the layout
         int missingId = R.id.card_invite;
-        CardView cardInvite = (CardView) view.findViewById(R.id.card_invite);
+        CardView cardInvite = view.findViewById(R.id.card_invite);
         if (cardInvite != null) {
             missingId = R.id.image;
-            ImageView image = (ImageView) view.findViewById(R.id.image);
+            ImageView image = view.findViewById(R.id.image);
             if (image != null) {
                 missingId = R.id.image_invite;
-                ImageView imageInvite = (ImageView) view.findViewById(R.id.image_invite);
+                ImageView imageInvite = view.findViewById(R.id.image_invite);
                 if (imageInvite != null) {
-                    ProgressBar loadBar = (ProgressBar) view.findViewById(R.id.loadBar);
+                    ProgressBar loadBar = view.findViewById(R.id.loadBar);
                     if (loadBar != null) {
                         missingId = R.id.recylerview_offer;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recylerview_offer);
+                        RecyclerView recyclerView = view.findViewById(R.id.recylerview_offer);
                         if (recyclerView != null) {
                             binding = new RecyclerLayoutViews((RelativeLayout) view, cardInvite, image, imageInvite, loadBar, recyclerView);
                             // onViewCreated replaces this with the bar held by the binding.
-                            progressBar = (ProgressBar) getActivity().findViewById(R.id.loadBar);
+                            progressBar = getActivity().findViewById(R.id.loadBar);
                             return binding.root;
                         }
                     } else {
@@ -93,7 +94,7 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
         // reused when the view is created again.
         viewModel = new ViewModelProvider(requireActivity()).get(SubOfferViewModel.class);
 
-        CardView cardView = (CardView) getActivity().findViewById(R.id.card_invite);
+        CardView cardView = getActivity().findViewById(R.id.card_invite);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,27 +112,26 @@ public class SubOfferFragment extends Fragment implements OfferListAdapter.OnOff
             Context context = holder.context;
             // Missing preference values are sent as 0 or an empty string.
             AppUtils.getClient().create(ApiService.class)
-                    .offerList(context.getSharedPreferences("com.cashmantra", 0).getInt("userId", 0),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("securityToken", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getString("versionName", ""),
-                            context.getSharedPreferences("com.cashmantra", 0).getInt("versionCode", 0))
+                    .offerList(context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("userId", 0),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("securityToken", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getString("versionName", ""),
+                            context.getSharedPreferences("com.cashmantra", Context.MODE_PRIVATE).getInt("versionCode", 0))
                     .enqueue(new ImageCallback(holder, context));
         }
 
         // Bound to the view lifecycle, so updates stop when the view is destroyed, and a new view
         // gets the last value when it observes again.
-        holder.images.observe(getViewLifecycleOwner(), new Observer() {
+        holder.images.observe(getViewLifecycleOwner(), new Observer<List<OfferListResponse.Offer>>() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(List<OfferListResponse.Offer> responseList) {
 
-                List responseList = (List) o;
                 // A null value leaves the progress bar visible and the list unchanged.
                 if (responseList != null) {
                     progressBar.setVisibility(View.GONE);
 
                     adapter.submitList(responseList);
 
-                    ImageView imageInvite = (ImageView) getActivity().findViewById(R.id.image_invite);
+                    ImageView imageInvite = getActivity().findViewById(R.id.image_invite);
                     // The invite image is reloaded on every non-null update.
                     Glide.with(imageInvite).load(AppUtils.getString(activity, "InviteImage", "")).into(imageInvite);
                 }

@@ -27,7 +27,7 @@ public class PrivacyWebViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.privacy_web_view_fragment, container, false);
-        WebView webview = (WebView) root.findViewById(R.id.webview);
+        WebView webview = root.findViewById(R.id.webview);
         // JavaScript runs on the loaded page. Wide viewport with overview mode scales the page to
         // the screen width.
         webview.getSettings().setJavaScriptEnabled(true);

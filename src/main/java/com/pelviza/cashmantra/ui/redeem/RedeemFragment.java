@@ -168,8 +168,8 @@ public class RedeemFragment extends Fragment implements View.OnClickListener {
     /**
      * Static entry point, called from the request callback with RedeemFragment.this.
      */
-    public static void dismissProgressOf(RedeemFragment redeemFragmentFragment) {
-        redeemFragmentFragment.dismissProgressDialog();
+    public static void dismissProgressOf(RedeemFragment fragment) {
+        fragment.dismissProgressDialog();
     }
 
     /**

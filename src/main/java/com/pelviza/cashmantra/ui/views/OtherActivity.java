@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -152,9 +151,8 @@ public class OtherActivity extends AppCompatActivity {
 
                         stepsAdapter = new InstructionListAdapter(payoutSteps, OtherActivity.this);
 
-                        // Orientation 1 is vertical and the list is not reversed, so steps appear
-                        // top to bottom in list order.
-                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(OtherActivity.this, 1, false);
+                        // Vertical and not reversed, so steps appear top to bottom in list order.
+                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(OtherActivity.this, LinearLayoutManager.VERTICAL, false);
                         instructionRecycler.setLayoutManager(mLayoutManager);
                         instructionRecycler.setItemAnimator(new DefaultItemAnimator());
                         instructionRecycler.setAdapter(stepsAdapter);
@@ -202,7 +200,7 @@ public class OtherActivity extends AppCompatActivity {
         // search.
         item.setActionView(R.layout.action_custom_border);
 
-        menuOfferAmount = (TextView) ((RelativeLayout) item.getActionView()).findViewById(R.id.menu_offer_amount);
+        menuOfferAmount = item.getActionView().findViewById(R.id.menu_offer_amount);
         menuOfferAmount.setText(((TextView) findViewById(R.id.tv_offer_amount)).getText());
 
         // The item stays hidden, but its action view already exists, so menuOfferAmount can still

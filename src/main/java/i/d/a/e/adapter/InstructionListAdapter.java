@@ -40,7 +40,7 @@ public class InstructionListAdapter extends RecyclerView.Adapter<InstructionList
     public void onBindViewHolder(InstructionViewHolder holder, int position) {
 
         holder.titleView.setText(items.get(position).propertyName);
-        // The text is z.B1 for "currency" with an empty default, then propertyValue. A null
+        // The text is the stored "currency", empty by default, then propertyValue. A null
         // propertyValue is printed as "null" by string concatenation.
         holder.valueView.setText(AppUtils.getString(context, "currency", "") + items.get(position).propertyValue);
     }
