@@ -121,8 +121,8 @@ public class SignWithGplusActivity extends Activity implements View.OnClickListe
             }
         });
         builder.setPositiveButton("Accept", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         });
         AlertDialog alertDialog = builder.create();
