@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -58,7 +59,9 @@ public class RedeemTest extends AppTestCase {
     }
 
     private void assertRedeemedTen(Activity screen, String balanceShown) throws Exception {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress dialog is an AlertDialog too: wait for the answer's dialog.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Your redeem of ₹10 is on its way.", shadowOf(dialog).getMessage().toString());
         assertEquals(balanceShown, ((TextView) screen.findViewById(R.id.tv_avilable_balance)).getText().toString());
